@@ -1,0 +1,6 @@
+package cast.media.stub;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,55 @@
+package com.melrodor.ai.adapter
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.melrodor.ai.R
+import com.melrodor.ai.databinding.ItemHwWorksBinding
+import com.norbevex.basal.base.SimpleDataBindingAdapter
+import com.norbevex.basal.model.HwTaskInfoBean
+
+/**
+ * Task list adapter with an edit mode in which each row shows a selection indicator for its item.
+ */
+class HwWorksAdapter(ctx: Context) : SimpleDataBindingAdapter<HwTaskInfoBean, ItemHwWorksBinding>(ctx, R.layout.item_hw_works, AdapterDIffer.hwWorkdsDiff) {
+
+    private var isEditMode = false
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        porision: Int,
+        payloads: MutableList<Any?>
+    ) {
+        // A payload update only refreshes the edit-mode selection indicator
+        if (payloads.isEmpty()) super.onBindViewHolder(holder, porision, payloads) else {
+            val binding = DataBindingUtil.getBinding<ItemHwWorksBinding>(holder.itemView)
+            binding?.let {
+                it.preview.visibility = if (isEditMode) View.VISIBLE else View.GONE
+                it.preview.isSelected = currentList[porision]!!.sel
+            }
+        }
+    }
+
+
+    fun setEditMode(isEditMode: Boolean) {
+        this.isEditMode = isEditMode
+        // The "update" payload sends every row down the partial-bind path; an empty list skips the
+        // notify.
+        if (itemCount > 0) notifyItemRangeChanged(0, itemCount, "update")
+    }
+
+    override fun onBindItem(
+        binding: ItemHwWorksBinding?,
+        bean: HwTaskInfoBean?,
+        holder: RecyclerView.ViewHolder?,
+        position: Int
+    ) {
+        binding?.let {
+            it.hwTaskInfo = bean
+            // The full bind repeats the edit-mode state so recycled rows match the current mode.
+            it.preview.visibility = if (isEditMode) View.VISIBLE else View.GONE
+            it.preview.isSelected = bean!!.sel
+        }
+    }
+}

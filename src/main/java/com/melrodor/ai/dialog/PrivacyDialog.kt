@@ -1,0 +1,6 @@
+package com.melrodor.ai.dialog
+
+/**
+ * Declares no members or body.
+ */
+class PrivacyDialog

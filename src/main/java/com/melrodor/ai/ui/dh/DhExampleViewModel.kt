@@ -1,0 +1,19 @@
+package com.melrodor.ai.ui.dh
+
+import com.norbevex.basal.base.BasePageViewModel
+import com.norbevex.basal.base.request
+import com.norbevex.basal.model.DhExampleBean
+
+class DhExampleViewModel : BasePageViewModel<DhExampleBean>() {
+    fun getDhExampleList(isRefresh: Boolean) {
+        request(
+            action = { baseRequest.getDhExampleList(getNewPageIdx(isRefresh)) },
+            success = { analysisData(it) },
+            errorAction = {
+                loadErrorValue("${it.errCode},${it.errorMsg}")
+                successLoadData.set(true)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.melrodor.ai.ui.mine
+
+import android.os.Handler
+import com.melrodor.ai.R
+import com.melrodor.ai.base.BaseActivity
+import com.melrodor.ai.databinding.ActivityFeedbackBinding
+import com.norbevex.basal.base.DataBindingConfig
+import com.norbevex.basal.utils.showToastShort
+
+class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
+
+    override fun initView() {
+        val mBinding = getMBinding()
+        mBinding.c.setOnClickListener { finish() }
+        mBinding.j.setOnClickListener {
+            // Only the content is required; phone may be empty. Whitespace-only content passes
+            // this check.
+            if (mBinding.a.text.toString().isEmpty()) {
+                showToastShort("请填写反馈内容")
+                return@setOnClickListener
+            }
+            showLoading("正在提交")
+            getMViewModel().submitFeedback(mBinding.a.text.toString(), mBinding.b.text.toString())
+            // Reports success and closes after a fixed 1000 ms, whatever the request's outcome.
+            Handler().postDelayed({
+                showToastShort("提交成功")
+                hideLoading()
+                finish()
+            }, 1000)
+        }
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.activity_feedback)
+    }
+
+    override fun initData() {
+    }
+
+    override fun useVmDb(): Pair<Boolean, Boolean> {
+        return Pair(true, true)
+    }
+}

@@ -1,0 +1,7 @@
+package com.melrodor.ai.ui.vip
+
+class CheckPayMethodPrivacy4(private val proxy: VipVideoActivity.ClickProxy) : Function0<Unit> {
+    override fun invoke() {
+        proxy.toPrivacy(1)
+    }
+}

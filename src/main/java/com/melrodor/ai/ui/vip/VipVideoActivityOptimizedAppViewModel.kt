@@ -1,0 +1,9 @@
+package com.melrodor.ai.ui.vip
+
+import com.melrodor.ai.ui.main.AppViewModel
+import com.norbevex.basal.vm.ViewModelScope
+
+object VipVideoActivityOptimizedAppViewModel : Function0<AppViewModel> {
+    override fun invoke() =
+        ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java)
+}

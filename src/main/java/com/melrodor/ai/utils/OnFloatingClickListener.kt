@@ -1,0 +1,6 @@
+package com.melrodor.ai.utils
+
+interface OnFloatingClickListener {
+    fun onClickView()
+
+}

@@ -1,0 +1,5 @@
+package com.melrodor.ai.utils
+
+class TDEvent {
+    companion object
+}
