@@ -2329,11 +2329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Capacity 2 exactly fits the two mappers added below. Every call builds new mapper
         // instances and a new list.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-        // The base adapters mapper from androidx data binding comes first.
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // Mapper of the com.norbevex.basal module. The class name is fully qualified because it
-        // matches this class's own simple name.
-        result.add(new com.norbevex.basal.DataBinderMapperImpl());
+        // The base adapters mapper and the com.norbevex.basal module's mapper map no layouts: both
+        // are the empty mapper of the application-id package. The class name is fully qualified
+        // because it matches this class's own simple name.
+        result.add(new com.norsatra.aifilmcut.DataBinderMapperImpl());
+        result.add(new com.norsatra.aifilmcut.DataBinderMapperImpl());
         return result;
     }
 

@@ -31,9 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // Capacity matches the three dependency mappers added below.
         ArrayList arrayList = new ArrayList(3);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // The base adapters and com.norbevex.basal mappers map no layouts: they are this mapper.
+        arrayList.add(this);
         arrayList.add(new com.melrodor.ai.DataBinderMapperImpl());
-        arrayList.add(new com.norbevex.basal.DataBinderMapperImpl());
+        arrayList.add(this);
         return arrayList;
     }
 

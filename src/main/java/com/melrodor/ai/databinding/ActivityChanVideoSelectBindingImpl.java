@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.melrodor.ai.R;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -100,7 +100,7 @@ public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only clickProxy is accepted; any other id returns false and changes nothing.
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.chan.ChanVideoSelectActivity.ClickProxy) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityChanVideoSelectBindingImpl extends ActivityChanVideoSelectB
             // new proxy needs no reattach.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
 

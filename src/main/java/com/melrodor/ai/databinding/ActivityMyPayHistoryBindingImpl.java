@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.melrodor.ai.R;
 import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -91,13 +91,13 @@ public class ActivityMyPayHistoryBindingImpl extends ActivityMyPayHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.payHistoryViewModel == variableId) {
+        if (BindingIds.payHistoryViewModel == variableId) {
             setViewModel((com.melrodor.ai.ui.mine.MyPayHistoryViewModel) variable);
         }
-        else if (BR.refreshLoadListener == variableId) {
+        else if (BindingIds.refreshLoadListener == variableId) {
             setRefreshLoadListener((refresh.RefreshLoadListener) variable);
         }
-        else if (BR.clickProxy == variableId) {
+        else if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.mine.MyPayHistoryActivity.ClickProxy) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityMyPayHistoryBindingImpl extends ActivityMyPayHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.payHistoryViewModel);
+        notifyPropertyChanged(BindingIds.payHistoryViewModel);
         super.requestRebind();
     }
     public void setRefreshLoadListener(@Nullable refresh.RefreshLoadListener RefreshLoadListener) {
@@ -119,7 +119,7 @@ public class ActivityMyPayHistoryBindingImpl extends ActivityMyPayHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.refreshLoadListener);
+        notifyPropertyChanged(BindingIds.refreshLoadListener);
         super.requestRebind();
     }
     /**
@@ -131,7 +131,7 @@ public class ActivityMyPayHistoryBindingImpl extends ActivityMyPayHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityMyPayHistoryBindingImpl extends ActivityMyPayHistoryBinding
      * causes no rebind.
      */
     public final boolean onSuccessLoadDataChange(com.norbevex.basal.reform.State<java.lang.Boolean> SuccessLoadData, int fieldId) {
-        if (fieldId == BR.state) {
+        if (fieldId == BindingIds.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.melrodor.ai.R;
 import com.melrodor.ai.ui.chan.ChanVideoViewModel;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -91,10 +91,10 @@ public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.chan.SampleDetailsActivity.ClickProxy) variable);
         }
-        else if (BR.chanVideoViewModel == variableId) {
+        else if (BindingIds.chanVideoViewModel == variableId) {
             setViewModel((ChanVideoViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.chanVideoViewModel);
+        notifyPropertyChanged(BindingIds.chanVideoViewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.ai.ui.chan.SampleDetailsActivity.ClickProxy ClickProxy) {
@@ -117,7 +117,7 @@ public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBindi
             // 0x2 appears in no binding mask because the proxy is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivitySampleDetailsBindingImpl extends ActivitySampleDetailsBindi
      * Only the state property id marks 0x1. Other ids are ignored and return false.
      */
     public final boolean onTypeChange(com.norbevex.basal.reform.State<java.lang.Integer> Type, int fieldId) {
-        if (fieldId == BR.state) {
+        if (fieldId == BindingIds.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.melrodor.ai.R;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -107,10 +107,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.search.SearchActivity.ClickProxy) variable);
         }
-        else if (BR.searchViewModel == variableId) {
+        else if (BindingIds.searchViewModel == variableId) {
             setViewModel((com.melrodor.ai.ui.search.SearchViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.searchViewModel);
+        notifyPropertyChanged(BindingIds.searchViewModel);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable com.melrodor.ai.ui.search.SearchActivity.ClickProxy ClickProxy) {
@@ -133,7 +133,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // 0x4 is in no binding mask because the proxy is read on each click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         return false;
     }
     public final boolean onSearchLoadedChange(com.norbevex.basal.reform.State<java.lang.Boolean> SearchLoaded, int fieldId) {
-        if (fieldId == BR.state) {
+        if (fieldId == BindingIds.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         return false;
     }
     public final boolean onNoDataChange(com.norbevex.basal.reform.State<java.lang.Boolean> NoData, int fieldId) {
-        if (fieldId == BR.state) {
+        if (fieldId == BindingIds.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.ai.R;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -104,7 +104,7 @@ public class ActivityToolResultBindingImpl extends ActivityToolResultBinding imp
         boolean variableSet = true;
         // Any id other than clickProxy returns false, telling the caller this layout has no such
         // variable.
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.tools.ToolResultActivity.ClickProxy) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityToolResultBindingImpl extends ActivityToolResultBinding imp
             // clickProxy on every click, so the listeners need not be reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrodor.ai.R;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -99,7 +99,7 @@ public class ActivityVdResultBindingImpl extends ActivityVdResultBinding impleme
         boolean variableSet = true;
         // Any id other than clickProxy returns false, telling the caller this layout has no such
         // variable.
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.wd.VdResultActivity.ClickProxy) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityVdResultBindingImpl extends ActivityVdResultBinding impleme
             // so a new proxy needs no reattachment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
-import binding.BR;
+import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
@@ -106,10 +106,10 @@ public class ActivityVideoResultBindingImpl extends ActivityVideoResultBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.video.VideoResultActivity.ClickProxy) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingIds.viewModel == variableId) {
             setViewModel((com.melrodor.ai.ui.video.VideoResultViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityVideoResultBindingImpl extends ActivityVideoResultBinding i
             // when clicked, so nothing needs rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melrodor.ai.ui.video.VideoResultViewModel ViewModel) {
@@ -135,7 +135,7 @@ public class ActivityVideoResultBindingImpl extends ActivityVideoResultBinding i
             // to that model's field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
 
@@ -149,9 +149,9 @@ public class ActivityVideoResultBindingImpl extends ActivityVideoResultBinding i
         return false;
     }
     public final boolean onChangeViewModelFinished(com.norbevex.basal.reform.State<java.lang.Boolean> ViewModelFinished, int fieldId) {
-        // Only BR._all marks the field dirty. Any other fieldId returns false and leaves the flags
+        // Only BindingIds._all marks the field dirty. Any other fieldId returns false and leaves the flags
         // unchanged.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

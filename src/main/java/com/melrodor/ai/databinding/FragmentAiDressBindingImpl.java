@@ -17,7 +17,7 @@ import com.norbevex.basal.model.DressExampleBean;
 import com.norbevex.basal.reform.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BR;
+import binding.BindingIds;
 
 import java.util.ArrayList;
 
@@ -114,13 +114,13 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
     // Returns false for ids this layout does not declare. A value of the wrong type for a known id
     // throws ClassCastException at the cast.
     boolean variableSet = true;
-    if (BR.aiDressViewModel == variableId) {
+    if (BindingIds.aiDressViewModel == variableId) {
       setAiDressViewModel((com.melrodor.ai.ui.dress.AiDressViewModel) variable);
     }
-    else if (BR.aiDressListAdapter == variableId) {
+    else if (BindingIds.aiDressListAdapter == variableId) {
       setAiDressListAdapter((com.melrodor.ai.adapter.AiDressListAdapter) variable);
     }
-    else if (BR.refreshHandler == variableId) {
+    else if (BindingIds.refreshHandler == variableId) {
       setRefreshHandler((RefreshLoadListener) variable);
     }
     else {
@@ -136,7 +136,7 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
       // of its observables and re-registers them.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR.aiDressViewModel);
+    notifyPropertyChanged(BindingIds.aiDressViewModel);
     super.requestRebind();
   }
   public void setAiDressListAdapter(@Nullable AiDressListAdapter aiDressListAdapter) {
@@ -145,7 +145,7 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
       // Bit 0x10 only triggers setAdapter (mask 0x50).
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.aiDressListAdapter);
+    notifyPropertyChanged(BindingIds.aiDressListAdapter);
     super.requestRebind();
   }
   public void setRefreshHandler(@Nullable RefreshLoadListener refreshHandler) {
@@ -154,7 +154,7 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
       // Bit 0x20 only triggers bindRefreshLoadListener (mask 0x60).
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR.refreshHandler);
+    notifyPropertyChanged(BindingIds.refreshHandler);
     super.requestRebind();
   }
 
@@ -173,9 +173,9 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
     return false;
   }
   public final boolean onChangeAiDressViewModelNoMoreData(State<Boolean> AiDressViewModelNoMoreData, int fieldId) {
-    // Only a whole-object change (BR._all) marks the field dirty. A change reported for a single
+    // Only a whole-object change (BindingIds._all) marks the field dirty. A change reported for a single
     // property id returns false and causes no rebind.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -184,7 +184,7 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
     return false;
   }
   public final boolean onChangeAiDressViewModelSubmit(State<ArrayList<DressExampleBean>> AiDressViewModelSubmit, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -193,7 +193,7 @@ public class FragmentAiDressBindingImpl extends FragmentAiDressBinding {
     return false;
   }
   public final boolean onChangeAiDressViewModelSuccessLoadData(State<Boolean> AiDressViewModelSuccessLoadData, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

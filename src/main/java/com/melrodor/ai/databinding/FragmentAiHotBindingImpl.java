@@ -16,7 +16,7 @@ import com.norbevex.basal.model.AiHotBean;
 import com.norbevex.basal.reform.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.BR;
+import binding.BindingIds;
 
 import java.util.ArrayList;
 
@@ -92,13 +92,13 @@ public class FragmentAiHotBindingImpl extends FragmentAiHotBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.refreshHandler == variableId) {
+    if (BindingIds.refreshHandler == variableId) {
       setRefreshHandler((RefreshLoadListener) variable);
     }
-    else if (BR.aiHotListAdapter == variableId) {
+    else if (BindingIds.aiHotListAdapter == variableId) {
       setAiHotListAdapter((com.melrodor.ai.adapter.AiHotListAdapter) variable);
     }
-    else if (BR.aiHotViewModel == variableId) {
+    else if (BindingIds.aiHotViewModel == variableId) {
       setAiHotViewModel((com.melrodor.ai.ui.creation.AiHotViewModel) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class FragmentAiHotBindingImpl extends FragmentAiHotBinding {
       // Bit 0x4 only feeds mask 0x24, which rebinds the refresh listener.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.refreshHandler);
+    notifyPropertyChanged(BindingIds.refreshHandler);
     super.requestRebind();
   }
   public void setAiHotListAdapter(@Nullable AiHotListAdapter aiHotListAdapter) {
@@ -122,7 +122,7 @@ public class FragmentAiHotBindingImpl extends FragmentAiHotBinding {
       // Bit 0x8 only feeds mask 0x28, which calls setAdapter.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR.aiHotListAdapter);
+    notifyPropertyChanged(BindingIds.aiHotListAdapter);
     super.requestRebind();
   }
   public void setAiHotViewModel(@Nullable AiHotViewModel aiHotViewModel) {
@@ -132,7 +132,7 @@ public class FragmentAiHotBindingImpl extends FragmentAiHotBinding {
       // observables.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.aiHotViewModel);
+    notifyPropertyChanged(BindingIds.aiHotViewModel);
     super.requestRebind();
   }
 
@@ -149,9 +149,9 @@ public class FragmentAiHotBindingImpl extends FragmentAiHotBinding {
     return false;
   }
   public final boolean onChangeAiHotViewModelAiHotResult(State<ArrayList<AiHotBean>> AiHotViewModelAiHotResult, int fieldId) {
-    // Only a whole-object change (BR._all) marks the field dirty. Single-property ids return
+    // Only a whole-object change (BindingIds._all) marks the field dirty. Single-property ids return
     // false.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -160,7 +160,7 @@ public class FragmentAiHotBindingImpl extends FragmentAiHotBinding {
     return false;
   }
   public final boolean onChangeAiHotViewModelSuccessLoadData(State<Boolean> AiHotViewModelSuccessLoadData, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

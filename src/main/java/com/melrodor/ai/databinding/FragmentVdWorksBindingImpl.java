@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norbevex.basal.base.BasePageViewModel;
 
-import binding.BR;
+import binding.BindingIds;
 
 /**
  * Bitmask dirty tracking: bits 0-3 are the four view-model fields, 0x10 viewModel, 0x20 adapter,
@@ -86,13 +86,13 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         boolean variableSet = true;
         // Ids that match no variable return false so the caller can tell the variable is not part
         // of this layout.
-        if (BR.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId) {
             setViewModel((com.melrodor.ai.ui.wd.VdWorksViewModel) variable);
         }
-        else if (BR.adapter == variableId) {
+        else if (BindingIds.adapter == variableId) {
             setAdapter((com.melrodor.ai.adapter.VdWorksAdapter) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingIds.listener == variableId) {
             setListener((refresh.RefreshLoadListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
             // their registrations to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.melrodor.ai.adapter.VdWorksAdapter Adapter) {
@@ -116,7 +116,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.adapter);
+        notifyPropertyChanged(BindingIds.adapter);
         super.requestRebind();
     }
     public void setListener(@Nullable refresh.RefreshLoadListener Listener) {
@@ -124,7 +124,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingIds.listener);
         super.requestRebind();
     }
 
@@ -145,9 +145,9 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         return false;
     }
     public final boolean onChangeNoData(com.norbevex.basal.reform.State<java.lang.Boolean> NoData, int fieldId) {
-        // Only a whole-object change (BR._all) marks the field dirty. Any other property id
+        // Only a whole-object change (BindingIds._all) marks the field dirty. Any other property id
         // returns false and triggers no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         return false;
     }
     public final boolean onChangeSuccessLoadData(com.norbevex.basal.reform.State<java.lang.Boolean> SuccessLoadData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         return false;
     }
     public final boolean onChangeSubmit(com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.VdTaskBean>> Submit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class FragmentVdWorksBindingImpl extends FragmentVdWorksBinding  {
         return false;
     }
     public final boolean onChangeNoMoreData(com.norbevex.basal.reform.State<java.lang.Boolean> NoMoreData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.melrodor.ai.R;
 
-import binding.BR;
+import binding.BindingIds;
 
 import callback.ClickHandler;
 
@@ -124,18 +124,18 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variables are matched by BR.chanAdapter and BR.chanViewModel even though the setters
+        // The variables are matched by BindingIds.chanAdapter and BindingIds.chanViewModel even though the setters
         // are named setAdapter and setViewModel.
-        if (BR.clickProxy == variableId) {
+        if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.video.VideoFragment.ClickProxy) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingIds.listener == variableId) {
             setListener((refresh.RefreshLoadListener) variable);
         }
-        else if (BR.chanAdapter == variableId) {
+        else if (BindingIds.chanAdapter == variableId) {
             setAdapter((com.melrodor.ai.adapter.ChanSampleAdapter) variable);
         }
-        else if (BR.chanViewModel == variableId) {
+        else if (BindingIds.chanViewModel == variableId) {
             setViewModel((com.melrodor.ai.ui.video.VideoChanViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
             // click callbacks read mClickProxy when the click happens.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.clickProxy);
+        notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
     }
     public void setListener(@Nullable refresh.RefreshLoadListener Listener) {
@@ -159,7 +159,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingIds.listener);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.melrodor.ai.adapter.ChanSampleAdapter Adapter) {
@@ -167,7 +167,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.chanAdapter);
+        notifyPropertyChanged(BindingIds.chanAdapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melrodor.ai.ui.video.VideoChanViewModel ViewModel) {
@@ -175,7 +175,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.chanViewModel);
+        notifyPropertyChanged(BindingIds.chanViewModel);
         super.requestRebind();
     }
 
@@ -196,9 +196,9 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         return false;
     }
     public final boolean onChangeSuccessLoadData(com.norbevex.basal.reform.State<java.lang.Boolean> SuccessLoadData, int fieldId) {
-        // Only a whole-object change (BR._all) marks the field dirty. Other property ids return
+        // Only a whole-object change (BindingIds._all) marks the field dirty. Other property ids return
         // false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         return false;
     }
     public final boolean onChangeNoMoreData(com.norbevex.basal.reform.State<java.lang.Boolean> NoMoreData, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +216,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         return false;
     }
     public final boolean onChangeSpecial(com.norbevex.basal.reform.State<java.lang.Boolean> Special, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +225,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements Cl
         return false;
     }
     public final boolean onChangeSubmit(com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.ChanSampleVideoBean>> Submit, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -23,7 +23,7 @@ import com.norbevex.basal.model.ChanSampleVideoBean;
 import com.norbevex.basal.reform.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d9.BindingIds;
+import binding.BindingIds;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrodor.ai.adapter.CreationChildAdapter;
 import com.norbevex.basal.bind.RecyclerViewbindingAdapter;
 
-import d9.BindingIds;
+import binding.BindingIds;
 
 /**
  * Binds only the adapter onto the recycler view. With no observable fields, changes come in solely

@@ -22,7 +22,7 @@ import com.norbevex.basal.reform.State;
 import com.norbevex.basal.utils.DataBindUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d9.BindingIds;
+import binding.BindingIds;
 
 import java.util.ArrayList;
 
