@@ -30,7 +30,7 @@ public abstract class ActivityMyPayHistoryBinding extends ViewDataBinding {
      * The handler is a plain field. Setting it directly does not rebind it to refreshLayout.
      */
     @Bindable
-    public listener.RefreshLoadListener mPayHistoryHandler;
+    public refresh.RefreshLoadListener mPayHistoryHandler;
 
     /**
      * The view order must match the casts a subclass makes from its bindings array.

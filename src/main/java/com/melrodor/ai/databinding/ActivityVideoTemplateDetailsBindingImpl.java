@@ -24,7 +24,7 @@ import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
 import callback.ClickHandler;
-import style.ShapeStyler;
+import shape.ShapeStyler;
 
 /**
  * Binds the video template details screen. The frame's visibility follows the view model's

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrodor.ai.adapter.DialogBgmAdapter;
 import com.melrodor.ai.dialog.AiVideoBgmViewModel;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Base binding for the background-music dialog: a list, a close image and a title.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrodor.ai.adapter.AuthVideosAdapter;
 import com.melrodor.ai.ui.chan.ChanAuthViewModel;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Base binding for the authorised-videos dialog: a list, a close image, a title and a confirm

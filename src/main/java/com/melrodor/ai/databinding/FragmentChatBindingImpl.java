@@ -10,7 +10,7 @@ import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
 
-import click.ClickHandler;
+import callback.ClickHandler;
 
 import shape.ShapeStyler;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.HwGoodsListAdapter;
 import com.melrodor.ai.ui.cut.GoodVideoDataVm;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Exposes the video data view model, the goods list adapter and the refresh/load presenter as

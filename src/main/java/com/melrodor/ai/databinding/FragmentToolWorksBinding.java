@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.ToolWorksAdapter;
 import com.melrodor.ai.ui.tools.ToolWorksViewModel;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Declares no id-referenced views. The layout is driven only through these three variables, each

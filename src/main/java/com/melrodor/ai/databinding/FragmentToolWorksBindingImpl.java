@@ -17,7 +17,7 @@ import binding.BindingIds;
 
 import java.util.ArrayList;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 public class FragmentToolWorksBindingImpl extends FragmentToolWorksBinding {
 

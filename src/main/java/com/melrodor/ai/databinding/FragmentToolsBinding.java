@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.ToolModuleAdapter;
 import com.melrodor.ai.ui.tools.ToolsViewModel;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Exposes four views found by id and three variables. The variables start null and are only

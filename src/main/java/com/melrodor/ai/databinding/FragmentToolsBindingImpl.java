@@ -18,7 +18,7 @@ import binding.BindingIds;
 
 import java.util.ArrayList;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 public class FragmentToolsBindingImpl extends FragmentToolsBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.VdWorksAdapter;
 import com.melrodor.ai.ui.wd.VdWorksViewModel;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Declares no id-referenced views. The layout is driven only through these three variables, each

@@ -27,7 +27,7 @@ import binding.BindingIds;
 
 import java.util.ArrayList;
 
-import ta.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Binds the view model's list, load and no-more-data states, plus the adapter and refresh

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.VideoWorksAdapter;
 import com.melrodor.ai.ui.video.VideoWorksViewModel;
 
-import ta.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Holds the three bindable variables. No view fields are declared here, so the subclass declares

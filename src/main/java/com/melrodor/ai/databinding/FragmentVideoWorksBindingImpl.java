@@ -26,7 +26,7 @@ import binding.BindingIds;
 
 import java.util.ArrayList;
 
-import ta.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Binds the works view model's four States, the adapter and the refresh listener onto the refresh
