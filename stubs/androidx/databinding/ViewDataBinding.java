@@ -148,7 +148,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     /**
      * Finds the bound views under root: slot 0 is the root tagged "layout/<name>_<n>", a view
      * tagged "binding_<k>" goes to slot k, an untagged view whose id viewsWithIds maps goes to that
-     * slot. The search stops at views that already belong to another binding.
+     * slot. The search does not enter views that already belong to another binding, nor an included
+     * layout's root (tagged "layout/..."), which is mapped by its id alone.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -163,10 +164,15 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         int slot = -1;
+        boolean nestedLayout = false;
         if (tag instanceof String) {
             String text = (String) tag;
-            if (isRoot && text.startsWith("layout")) {
-                slot = slotNumber(text, text.lastIndexOf('_') + 1);
+            if (text.startsWith("layout")) {
+                if (isRoot) {
+                    slot = slotNumber(text, text.lastIndexOf('_') + 1);
+                } else {
+                    nestedLayout = true;
+                }
             } else if (text.startsWith(BINDING_TAG_PREFIX)) {
                 slot = slotNumber(text, BINDING_TAG_PREFIX.length());
             }
@@ -177,7 +183,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (slot >= 0 && bindings[slot] == null) {
             bindings[slot] = view;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !nestedLayout) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);

@@ -23,14 +23,14 @@ public abstract class ActivityMyPayHistoryBinding extends ViewDataBinding {
     public final android.widget.TextView emptyText;
     // variables
     @Bindable
-    public com.melrodor.ai.ui.mine.MyPayHistoryActivity.ClickProxy mClickProxy;
+    public com.melrodor.ai.ui.mine.MyPayHistoryActivity.ClickProxy clickProxy;
     @Bindable
-    public com.melrodor.ai.ui.mine.MyPayHistoryViewModel mViewModel;
+    public com.melrodor.ai.ui.mine.MyPayHistoryViewModel viewModel;
     /**
      * The handler is a plain field. Setting it directly does not rebind it to refreshLayout.
      */
     @Bindable
-    public refresh.RefreshLoadListener mPayHistoryHandler;
+    public refresh.RefreshLoadListener payHistoryHandler;
 
     /**
      * The view order must match the casts a subclass makes from its bindings array.

@@ -19,10 +19,10 @@ import com.melrodor.ai.ui.mine.WebViewModel;
 public abstract class ActivityWebBinding extends ViewDataBinding {
 
     @Bindable
-    public WebViewModel mViewModel;
+    public WebViewModel viewModel;
 
     @Bindable
-    public WebActivity.ClickProxy mClickProxy;
+    public WebActivity.ClickProxy clickProxy;
 
     @NonNull
     public final ConstraintLayout rootLayout;

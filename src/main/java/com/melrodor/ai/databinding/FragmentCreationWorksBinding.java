@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentCreationWorksBinding extends ViewDataBinding {
 
     @Bindable
-    public com.melrodor.ai.ui.creation.CreationWorksViewModel mViewModel;
+    public com.melrodor.ai.ui.creation.CreationWorksViewModel viewModel;
     @Bindable
-    public com.melrodor.ai.adapter.CreationWorksAdapter mAdapter;
+    public com.melrodor.ai.adapter.CreationWorksAdapter adapter;
     @Bindable
-    public refresh.RefreshLoadListener mPageState;
+    public refresh.RefreshLoadListener pageState;
 
     public FragmentCreationWorksBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -16,13 +16,13 @@ import refresh.RefreshLoadListener;
  */
 public abstract class FragmentDanceWorksBinding extends ViewDataBinding {
   @Bindable
-  public DanceWorksAdapter adapter;
+  public DanceWorksAdapter mAdapter;
 
   @Bindable
-  public DanceWorksViewModel viewModel;
+  public DanceWorksViewModel mViewModel;
 
   @Bindable
-  public RefreshLoadListener refreshLoadListener;
+  public RefreshLoadListener mRefreshLoadListener;
 
   public FragmentDanceWorksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ public abstract class FragmentDressWorksBinding extends ViewDataBinding {
     @Bindable
     public DressWorksViewModel mViewModel;
     @Bindable
-    public RefreshLoadListener mRefreshLoadListener;
+    public RefreshLoadListener mLoadListener;
     /**
      * The local field count is the number of observable slots the subclass watches, and it must
      * match the slots used in its onFieldChange.

@@ -17,13 +17,13 @@ import refresh.RefreshLoadListener;
 public abstract
 class FragmentHwGoodsListBinding extends ViewDataBinding {
   @Bindable
-  public GoodVideoDataVm mVideoDataVm;
+  public GoodVideoDataVm mViewModel;
 
   @Bindable
-  public HwGoodsListAdapter mGoodsListAdapter;
+  public HwGoodsListAdapter mAdapter;
 
   @Bindable
-  public RefreshLoadListener mPresenter;
+  public RefreshLoadListener mRefreshListener;
 
   public FragmentHwGoodsListBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

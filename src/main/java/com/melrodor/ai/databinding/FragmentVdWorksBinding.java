@@ -22,7 +22,7 @@ public abstract class FragmentVdWorksBinding extends ViewDataBinding {
   public VdWorksAdapter mAdapter;
 
   @Bindable
-  public RefreshLoadListener mRefreshListener;
+  public RefreshLoadListener mListener;
 
   public FragmentVdWorksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

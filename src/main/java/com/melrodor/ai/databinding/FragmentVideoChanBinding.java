@@ -20,11 +20,11 @@ public abstract class FragmentVideoChanBinding extends ViewDataBinding {
      * Only declared here. The setters that fill these and mark them dirty are in the subclass.
      */
     @Bindable
-    public refresh.RefreshLoadListener mListener;
+    public refresh.RefreshLoadListener listener;
     @Bindable
-    public com.melrodor.ai.ui.video.VideoChanViewModel mViewModel;
+    public com.melrodor.ai.ui.video.VideoChanViewModel viewModel;
     @Bindable
-    public com.melrodor.ai.adapter.ChanSampleAdapter mAdapter;
+    public com.melrodor.ai.adapter.ChanSampleAdapter adapter;
 
     /**
      * The views must be passed in this order. _localFieldCount is the subclass's number of

@@ -23,7 +23,7 @@ public abstract class ItemAuthVideosBinding extends ViewDataBinding {
     public final TextView title;
 
     @Bindable
-    public ChanAuthVideosBean authVideo;
+    public ChanAuthVideosBean mAuthVideo;
 
     public ItemAuthVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ShapeableImageView cover, TextView title) {

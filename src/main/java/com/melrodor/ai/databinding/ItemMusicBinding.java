@@ -18,7 +18,7 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
   public final ImageView cover;
 
   @Bindable
-  public MusicBean mMusic;
+  public MusicBean music;
 
   public ItemMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView cover) {
