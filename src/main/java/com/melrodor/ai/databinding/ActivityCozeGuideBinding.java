@@ -9,14 +9,26 @@ public abstract class ActivityCozeGuideBinding extends androidx.databinding.View
 
     @androidx.annotation.NonNull
     public final com.melrodor.ai.utils.SampleCoverVideo coninVideoPlayer;
+    /** The same view as coninVideoPlayer, under the name the screen uses. */
+    public final com.melrodor.ai.utils.SampleCoverVideo videoPlayer;
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivClose;
+    /** The same view as ivClose, under the name the screen uses. */
+    public final android.widget.ImageView coverImage;
     @androidx.annotation.NonNull
     public final android.view.View mainPanel;
     @androidx.annotation.NonNull
     public final android.widget.TextView tips2;
     @androidx.annotation.NonNull
     public final android.widget.TextView tips3;
+
+    /** Found by its id in the layout. */
+    @androidx.annotation.NonNull
+    public final android.widget.TextView titleText;
+
+    /** Found by its id in the layout. */
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvToVip;
 
     /**
      * Views are passed by position. tips2 and tips3 share a type, so swapping them still compiles.
@@ -29,8 +41,12 @@ public abstract class ActivityCozeGuideBinding extends androidx.databinding.View
         , android.widget.TextView tips3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvToVip = _root.findViewById(com.melrodor.ai.R.id.tvToVip);
+        this.titleText = _root.findViewById(com.melrodor.ai.R.id.titleText);
         this.coninVideoPlayer = coninVideoPlayer;
+        this.videoPlayer = coninVideoPlayer;
         this.ivClose = ivClose;
+        this.coverImage = ivClose;
         this.mainPanel = mainPanel;
         this.tips2 = tips2;
         this.tips3 = tips3;

@@ -29,6 +29,8 @@ public abstract class ActivityDressResultBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView humanImageView;
+    /** The same view as humanImageView, under the name the screen uses. */
+    public final ImageView compareView;
 
     @NonNull
     public final ImageView saveImage;
@@ -44,6 +46,8 @@ public abstract class ActivityDressResultBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tipText;
+    /** The same view as tipText, under the name the screen uses. */
+    public final TextView tvCost;
 
     @NonNull
     public final TextView feedbackText;
@@ -55,21 +59,28 @@ public abstract class ActivityDressResultBinding extends ViewDataBinding {
     @Bindable
     public DressResultViewModel viewModel;
 
+    /** Found by its id in the layout. */
+    @androidx.annotation.NonNull
+    public final android.view.View btnCompare;
+
     /**
      * localFieldCount sizes the base class's table of observed fields. The implementation passes
      * 3, one for each watched view model field.
      */
     public ActivityDressResultBinding(Object bindingComponent, View view, int localFieldCount, ImageView videoModeImage, ImageView imageModeImage, ImageView resultImageView, ImageView humanImageView, ImageView saveImage, View statusBar, TextView videoModeTitle, TextView descriptionText, TextView tipText, TextView feedbackText, TextView generateButton) {
         super(bindingComponent, view, localFieldCount);
+        this.btnCompare = view.findViewById(com.melrodor.ai.R.id.btnCompare);
         this.videoModeImage = videoModeImage;
         this.imageModeImage = imageModeImage;
         this.resultImageView = resultImageView;
         this.humanImageView = humanImageView;
+        this.compareView = humanImageView;
         this.saveImage = saveImage;
         this.statusBar = statusBar;
         this.videoModeTitle = videoModeTitle;
         this.descriptionText = descriptionText;
         this.tipText = tipText;
+        this.tvCost = tipText;
         this.feedbackText = feedbackText;
         this.generateButton = generateButton;
     }

@@ -15,6 +15,8 @@ public abstract class ActivityGdWebBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView backImage;
+    /** The same view as backImage, under the name the screen uses. */
+    public final ImageView backButton;
 
     @NonNull
     public final View statusBar;
@@ -28,6 +30,7 @@ public abstract class ActivityGdWebBinding extends ViewDataBinding {
     public ActivityGdWebBinding(Object bindingComponent, View view, int localFieldCount, ImageView backImage, View statusBar, TextView titleText, WebView webView) {
         super(bindingComponent, view, localFieldCount);
         this.backImage = backImage;
+        this.backButton = backImage;
         this.statusBar = statusBar;
         this.titleText = titleText;
         this.webView = webView;

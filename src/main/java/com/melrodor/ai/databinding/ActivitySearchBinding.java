@@ -21,6 +21,8 @@ import com.norbevex.basal.widget.FlowLayout;
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final EditText searchInput;
+  /** The same view as searchInput, under the name the screen uses. */
+  public final EditText etSearch;
 
   @NonNull
   public final FlowLayout historyFlow;
@@ -50,6 +52,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     // search subclass passes 2.
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
+    this.etSearch = searchInput;
     this.historyFlow = historyFlow;
     this.clearHistoryIcon = clearHistoryIcon;
     this.resultList = resultList;

@@ -32,6 +32,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatEditText messageInput;
+  /** The same view as messageInput, under the name the screen uses. */
+  public final AppCompatEditText etChatContent;
 
   @NonNull
   public final PAGView loadingView;
@@ -85,6 +87,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     this.divider = divider;
     this.bottomLayout = bottomLayout;
     this.messageInput = messageInput;
+    this.etChatContent = messageInput;
     this.loadingView = loadingView;
     this.voiceButton = voiceButton;
     this.moreButton = moreButton;

@@ -14,12 +14,16 @@ public abstract class FragmentCreationSpecialBinding extends ViewDataBinding {
 
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
+    /** The same view as tabLayout, under the name the screen uses. */
+    public final com.google.android.material.tabs.TabLayout tl;
     @Bindable
     public com.melrodor.ai.ui.creation.CreationFragment.ClickProxy mClickProxy;
     @Bindable
     public com.melrodor.ai.ui.creation.CreationMagicData mMagicData;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    /** The same view as viewPager, under the name the screen uses. */
+    public final androidx.viewpager2.widget.ViewPager2 vpCreation;
 
     /**
      * Views must be passed in this order, because they are assigned positionally.
@@ -30,6 +34,8 @@ public abstract class FragmentCreationSpecialBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
+        this.tl = tabLayout;
         this.viewPager = viewPager;
+        this.vpCreation = viewPager;
     }
 }

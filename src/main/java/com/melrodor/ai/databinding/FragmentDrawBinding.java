@@ -18,12 +18,18 @@ import com.melrodor.ai.ui.draw.DrawFragment;
 public abstract class FragmentDrawBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageFirst;
+    /** The same view as imageFirst, under the name the screen uses. */
+    public final ImageView backButton;
     @NonNull
     public final ImageView imageSecond;
     @NonNull
     public final View viewDivider;
+    /** The same view as viewDivider, under the name the screen uses. */
+    public final View tipView;
     @NonNull
     public final TextView textFirst;
+    /** The same view as textFirst, under the name the screen uses. */
+    public final TextView titleText;
     @NonNull
     public final TextView textSecond;
     @NonNull
@@ -39,9 +45,12 @@ public abstract class FragmentDrawBinding extends ViewDataBinding {
                                   TextView textSecond, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageFirst = imageFirst;
+        this.backButton = imageFirst;
         this.imageSecond = imageSecond;
         this.viewDivider = viewDivider;
+        this.tipView = viewDivider;
         this.textFirst = textFirst;
+        this.titleText = textFirst;
         this.textSecond = textSecond;
         this.viewPager = viewPager;
     }

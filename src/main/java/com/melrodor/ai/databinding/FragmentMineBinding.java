@@ -17,64 +17,64 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * ImageView, View), so swapping two of them still compiles but attaches the wrong view to a
      * field.
      */
-    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, com.google.android.material.imageview.ShapeableImageView ivAvatar, android.widget.ImageView ivSailingSchedule, android.widget.ImageView ivService, android.widget.ImageView ivVip, androidx.constraintlayout.utils.widget.ImageFilterView ivWallPaper, android.widget.ImageView iVEdit, android.widget.ImageView iVEditWallpaper, androidx.appcompat.widget.LinearLayoutCompat llResources, com.google.android.material.tabs.TabLayout mineTab, View divider, TextView tvUserName, TextView tvUserNum, TextView tvAscription, TextView tvFans, TextView tvPraise, TextView tvWork, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.google.android.material.imageview.ShapeableImageView avatarImage, android.widget.ImageView bannerImage, android.widget.ImageView messageIcon, android.widget.ImageView vipIcon, androidx.constraintlayout.utils.widget.ImageFilterView cameraIcon, android.widget.ImageView editIcon, android.widget.ImageView settingsIcon, androidx.appcompat.widget.LinearLayoutCompat menuLayout, com.google.android.material.tabs.TabLayout tabLayout, View divider, TextView tvEditMode, TextView workText, TextView idText, TextView tvFans, TextView tvPraise, TextView followText, androidx.viewpager2.widget.ViewPager2 contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout2 = constraintLayout2;
-        this.ivAvatar = ivAvatar;
-        this.ivSailingSchedule = ivSailingSchedule;
-        this.ivService = ivService;
-        this.ivVip = ivVip;
-        this.ivWallPaper = ivWallPaper;
-        this.iVEdit = iVEdit;
-        this.iVEditWallpaper = iVEditWallpaper;
-        this.llResources = llResources;
-        this.mineTab = mineTab;
+        this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
+        this.bannerImage = bannerImage;
+        this.messageIcon = messageIcon;
+        this.vipIcon = vipIcon;
+        this.cameraIcon = cameraIcon;
+        this.editIcon = editIcon;
+        this.settingsIcon = settingsIcon;
+        this.menuLayout = menuLayout;
+        this.tabLayout = tabLayout;
         this.divider = divider;
-        this.tvUserName = tvUserName;
-        this.tvUserNum = tvUserNum;
-        this.tvAscription = tvAscription;
+        this.tvEditMode = tvEditMode;
+        this.workText = workText;
+        this.idText = idText;
         this.tvFans = tvFans;
         this.tvPraise = tvPraise;
-        this.tvWork = tvWork;
-        this.viewPager = viewPager;
+        this.followText = followText;
+        this.contentPager = contentPager;
     }
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView ivAvatar;
+    public final com.google.android.material.imageview.ShapeableImageView avatarImage;
     @NonNull
-    public final android.widget.ImageView ivSailingSchedule;
+    public final android.widget.ImageView bannerImage;
     @NonNull
-    public final android.widget.ImageView ivService;
+    public final android.widget.ImageView messageIcon;
     @NonNull
-    public final android.widget.ImageView ivVip;
+    public final android.widget.ImageView vipIcon;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView ivWallPaper;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView cameraIcon;
     @NonNull
-    public final android.widget.ImageView iVEdit;
+    public final android.widget.ImageView editIcon;
     @NonNull
-    public final android.widget.ImageView iVEditWallpaper;
+    public final android.widget.ImageView settingsIcon;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llResources;
+    public final androidx.appcompat.widget.LinearLayoutCompat menuLayout;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout mineTab;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView tvUserName;
+    public final TextView tvEditMode;
     @NonNull
-    public final TextView tvUserNum;
+    public final TextView workText;
     @NonNull
-    public final TextView tvAscription;
+    public final TextView idText;
     @NonNull
     public final TextView tvFans;
     @NonNull
     public final TextView tvPraise;
     @NonNull
-    public final TextView tvWork;
+    public final TextView followText;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 contentPager;
     /**
      * Unlike the final view fields, the bindable variables are mutable and start null until
      * something assigns them.
@@ -82,5 +82,5 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Bindable
     public com.melrodor.ai.ui.mine.MineFragment.ClickProxy mClickProxy;
     @Bindable
-    public com.melrodor.ai.ui.main.MainViewModel mViewModel;
+    public com.melrodor.ai.ui.main.MainViewModel viewModel;
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrodor.ai.R;
 import com.youth.banner.Banner;
 
 /**
@@ -22,7 +23,14 @@ public abstract class FragmentWdBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView categoryList;
+
+  /** The back and works buttons of the screen's header, found by their ids. */
+  @NonNull
+  public final View backButton;
+
+  @NonNull
+  public final View worksButton;
 
   @NonNull
   public final View divider;
@@ -36,7 +44,9 @@ public abstract class FragmentWdBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.imageView = imageView;
-    this.recyclerView = recyclerView;
+    this.categoryList = recyclerView;
+    this.backButton = _root.findViewById(R.id.backButton);
+    this.worksButton = _root.findViewById(R.id.worksButton);
     this.divider = divider;
     this.titleView = titleView;
   }

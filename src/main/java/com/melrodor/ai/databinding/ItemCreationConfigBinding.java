@@ -19,6 +19,8 @@ import com.norbevex.basal.model.ConfigBean;
 public abstract class ItemCreationConfigBinding extends ViewDataBinding {
   @NonNull
   public final EditText inputEdit;
+  /** The same view as inputEdit, under the name the screen uses. */
+  public final EditText etItem;
 
   @NonNull
   public final RecyclerView tagList;
@@ -33,6 +35,7 @@ public abstract class ItemCreationConfigBinding extends ViewDataBinding {
       EditText inputEdit, RecyclerView tagList, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
+    this.etItem = inputEdit;
     this.tagList = tagList;
     this.labelText = labelText;
   }
