@@ -22,8 +22,12 @@ public abstract class ActivityCoinBuyBinding extends androidx.databinding.ViewDa
     public final android.widget.ImageView imageView;
     @androidx.annotation.NonNull
     public final android.widget.RadioButton radioButton;
+    /** The same view as radioButton, under the name the screen uses. */
+    public final android.widget.RadioButton firstRadio;
     @androidx.annotation.NonNull
     public final android.widget.RadioButton radioButton2;
+    /** The same view as radioButton2, under the name the screen uses. */
+    public final android.widget.RadioButton secondRadio;
     @androidx.annotation.NonNull
     public final android.widget.RadioGroup radioGroup;
     @androidx.annotation.NonNull
@@ -49,6 +53,12 @@ public abstract class ActivityCoinBuyBinding extends androidx.databinding.ViewDa
     @androidx.annotation.NonNull
     public final android.view.View view2;
 
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.widget.TextView priceText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tipText;
+
     /**
      * Views are passed by position. Many parameters share a type, for example the eight TextViews,
      * so a reordered or inserted parameter still compiles but puts views in the wrong fields.
@@ -72,9 +82,13 @@ public abstract class ActivityCoinBuyBinding extends androidx.databinding.ViewDa
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.priceText = _root.findViewById(com.melrodor.ai.R.id.priceText);
+        this.tipText = _root.findViewById(com.melrodor.ai.R.id.tipText);
         this.imageView = imageView;
         this.radioButton = radioButton;
+        this.firstRadio = radioButton;
         this.radioButton2 = radioButton2;
+        this.secondRadio = radioButton2;
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;
         this.view = view;

@@ -36,14 +36,22 @@ public abstract class ActivityCoinVipAnimeBinding extends androidx.databinding.V
     public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2;
     @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView nestedScrollView;
+    /** The same view as nestedScrollView, under the name the screen uses. */
+    public final androidx.core.widget.NestedScrollView nsv;
     @androidx.annotation.NonNull
     public final android.widget.RadioButton radioButton;
+    /** The same view as radioButton, under the name the screen uses. */
+    public final android.widget.RadioButton firstRadio;
     @androidx.annotation.NonNull
     public final android.widget.RadioButton radioButton2;
+    /** The same view as radioButton2, under the name the screen uses. */
+    public final android.widget.RadioButton secondRadio;
     @androidx.annotation.NonNull
     public final android.widget.RadioGroup radioGroup;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** The same view as recyclerView, under the name the screen uses. */
+    public final androidx.recyclerview.widget.RecyclerView rvGoods;
     @androidx.annotation.NonNull
     public final android.view.View view;
     @androidx.annotation.NonNull
@@ -60,6 +68,14 @@ public abstract class ActivityCoinVipAnimeBinding extends androidx.databinding.V
     public final android.widget.VideoView videoView;
     @androidx.annotation.NonNull
     public final android.view.View view2;
+
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.widget.TextView descText;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView playImage;
+    @androidx.annotation.NonNull
+    public final android.view.View bottomLayout;
 
     /**
      * Views are passed by position. Several parameters share a type: three ImageViews, two
@@ -89,6 +105,9 @@ public abstract class ActivityCoinVipAnimeBinding extends androidx.databinding.V
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.descText = _root.findViewById(com.melrodor.ai.R.id.descText);
+        this.playImage = _root.findViewById(com.melrodor.ai.R.id.playImage);
+        this.bottomLayout = _root.findViewById(com.melrodor.ai.R.id.bottomLayout);
         this.goodsItem = goodsItem;
         this.linearLayoutCompat = linearLayoutCompat;
         this.imageView = imageView;
@@ -96,10 +115,14 @@ public abstract class ActivityCoinVipAnimeBinding extends androidx.databinding.V
         this.imageView3 = imageView3;
         this.linearLayoutCompat2 = linearLayoutCompat2;
         this.nestedScrollView = nestedScrollView;
+        this.nsv = nestedScrollView;
         this.radioButton = radioButton;
+        this.firstRadio = radioButton;
         this.radioButton2 = radioButton2;
+        this.secondRadio = radioButton2;
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;
+        this.rvGoods = recyclerView;
         this.view = view;
         this.textView = textView;
         this.textView2 = textView2;

@@ -33,8 +33,12 @@ public abstract class ActivityCoinVipVideoBinding extends androidx.databinding.V
     public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2;
     @androidx.annotation.NonNull
     public final android.widget.RadioButton radioButton;
+    /** The same view as radioButton, under the name the screen uses. */
+    public final android.widget.RadioButton firstRadio;
     @androidx.annotation.NonNull
     public final android.widget.RadioButton radioButton2;
+    /** The same view as radioButton2, under the name the screen uses. */
+    public final android.widget.RadioButton secondRadio;
     @androidx.annotation.NonNull
     public final android.widget.RadioGroup radioGroup;
     @androidx.annotation.NonNull
@@ -61,6 +65,12 @@ public abstract class ActivityCoinVipVideoBinding extends androidx.databinding.V
     public final android.widget.TextView textView8;
     @androidx.annotation.NonNull
     public final android.view.View view2;
+
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.widget.TextView noteText;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView commentRecycler;
 
     /**
      * Views are passed by position. Many parameters share a type: two RecyclerViews, two
@@ -90,12 +100,16 @@ public abstract class ActivityCoinVipVideoBinding extends androidx.databinding.V
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.noteText = _root.findViewById(com.melrodor.ai.R.id.noteText);
+        this.commentRecycler = _root.findViewById(com.melrodor.ai.R.id.commentRecycler);
         this.linearLayoutCompat = linearLayoutCompat;
         this.imageView = imageView;
         this.imageView2 = imageView2;
         this.linearLayoutCompat2 = linearLayoutCompat2;
         this.radioButton = radioButton;
+        this.firstRadio = radioButton;
         this.radioButton2 = radioButton2;
+        this.secondRadio = radioButton2;
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;
         this.recyclerView2 = recyclerView2;

@@ -22,11 +22,9 @@ public abstract class ActivityCozeGuideBinding extends androidx.databinding.View
     @androidx.annotation.NonNull
     public final android.widget.TextView tips3;
 
-    /** Found by its id in the layout. */
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
     @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
-
-    /** Found by its id in the layout. */
     @androidx.annotation.NonNull
     public final android.widget.TextView tvToVip;
 
@@ -41,8 +39,8 @@ public abstract class ActivityCozeGuideBinding extends androidx.databinding.View
         , android.widget.TextView tips3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvToVip = _root.findViewById(com.melrodor.ai.R.id.tvToVip);
         this.titleText = _root.findViewById(com.melrodor.ai.R.id.titleText);
+        this.tvToVip = _root.findViewById(com.melrodor.ai.R.id.tvToVip);
         this.coninVideoPlayer = coninVideoPlayer;
         this.videoPlayer = coninVideoPlayer;
         this.ivClose = ivClose;

@@ -59,7 +59,7 @@ public abstract class ActivityDressResultBinding extends ViewDataBinding {
     @Bindable
     public DressResultViewModel viewModel;
 
-    /** Found by its id in the layout. */
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
     @androidx.annotation.NonNull
     public final android.view.View btnCompare;
 

@@ -15,6 +15,8 @@ public abstract class ActivityFmVideoResultBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView backImage;
+    /** The same view as backImage, under the name the screen uses. */
+    public final ImageView a;
 
     @NonNull
     public final View statusBar;
@@ -36,10 +38,13 @@ public abstract class ActivityFmVideoResultBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tipText;
+    /** The same view as tipText, under the name the screen uses. */
+    public final TextView h;
 
     public ActivityFmVideoResultBinding(Object bindingComponent, View view, int localFieldCount, ImageView backImage, View statusBar, TextView titleText, TextView contentText, TextView copyText, TextView saveText, TextView retryText, TextView tipText) {
         super(bindingComponent, view, localFieldCount);
         this.backImage = backImage;
+        this.a = backImage;
         this.statusBar = statusBar;
         this.titleText = titleText;
         this.contentText = contentText;
@@ -47,5 +52,6 @@ public abstract class ActivityFmVideoResultBinding extends ViewDataBinding {
         this.saveText = saveText;
         this.retryText = retryText;
         this.tipText = tipText;
+        this.h = tipText;
     }
 }

@@ -19,6 +19,8 @@ public abstract class ActivityGuideResultBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout contentLayout;
+    /** The same view as contentLayout, under the name the screen uses. */
+    public final ConstraintLayout layoutContent;
 
     @NonNull
     public final ConstraintLayout videoLayout;
@@ -53,12 +55,33 @@ public abstract class ActivityGuideResultBinding extends ViewDataBinding {
     @NonNull
     public final VideoView videoView;
 
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.view.View btnOpenVip;
+    @androidx.annotation.NonNull
+    public final android.view.View btnRetainOpenVip;
+    @androidx.annotation.NonNull
+    public final android.view.View btnClose;
+    @androidx.annotation.NonNull
+    public final android.view.View layoutRetain;
+    @androidx.annotation.NonNull
+    public final android.view.View btnExit;
+    @androidx.annotation.NonNull
+    public final android.view.View btnDownload;
+
     /**
      * Every view arrives from the implementation's slot array and is assigned once.
      */
     public ActivityGuideResultBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout contentLayout, ConstraintLayout videoLayout, ImageView backImage, ImageView coverImage, View statusBar, TextView titleText, CenterTextView centerText, TextView descriptionText, TextView saveText, TextView shareText, TextView tipText, VideoView videoView) {
         super(bindingComponent, view, localFieldCount);
+        this.btnOpenVip = view.findViewById(com.melrodor.ai.R.id.btnOpenVip);
+        this.btnRetainOpenVip = view.findViewById(com.melrodor.ai.R.id.btnRetainOpenVip);
+        this.btnClose = view.findViewById(com.melrodor.ai.R.id.btnClose);
+        this.layoutRetain = view.findViewById(com.melrodor.ai.R.id.layoutRetain);
+        this.btnExit = view.findViewById(com.melrodor.ai.R.id.btnExit);
+        this.btnDownload = view.findViewById(com.melrodor.ai.R.id.btnDownload);
         this.contentLayout = contentLayout;
+        this.layoutContent = contentLayout;
         this.videoLayout = videoLayout;
         this.backImage = backImage;
         this.coverImage = coverImage;

@@ -59,6 +59,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Bindable
     public android.text.SpannableString mAgreementText;
 
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.view.View fastLoginLayout;
+
     /**
      * The view parameters must come in the order a subclass casts them from its bindings array.
      * phoneInput, passwordInput and codeInput are all EditText, so a swap would compile unnoticed.
@@ -79,6 +83,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     ) {
         // _localFieldCount must match the observable field ids registered by the subclass.
         super(_bindingComponent, _root, _localFieldCount);
+        this.fastLoginLayout = _root.findViewById(com.melrodor.ai.R.id.fastLoginLayout);
         this.phoneInput = phoneInput;
         this.clearImage = clearImage;
         this.avatarImage = avatarImage;

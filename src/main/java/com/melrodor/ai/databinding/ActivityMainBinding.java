@@ -20,10 +20,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
     @NonNull
     public final com.google.android.material.bottomnavigation.BottomNavigationView navigationView;
+    /** The same view as navigationView, under the name the screen uses. */
+    public final com.google.android.material.bottomnavigation.BottomNavigationView navView;
     @NonNull
     public final android.widget.TextView badgeText;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
+    /** The same view as pager, under the name the screen uses. */
+    public final androidx.viewpager2.widget.ViewPager2 vpMain;
 
     /**
      * The parameter order must match the casts a subclass makes from its bindings array.
@@ -42,7 +46,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.floatingView = floatingView;
         this.bottomLayout = bottomLayout;
         this.navigationView = navigationView;
+        this.navView = navigationView;
         this.badgeText = badgeText;
         this.pager = pager;
+        this.vpMain = pager;
     }
 }

@@ -66,6 +66,10 @@ public abstract class ActivityShootVideoBinding extends ViewDataBinding {
   @Bindable
   public ShootVideoActivity.ClickProxy mClickProxy;
 
+  // Views the screen reads that the bindings do not set: found by their ids in the layout.
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvSavePic;
+
   public ActivityShootVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView flashButton, ImageView switchCameraButton, LinearLayout topPanel,
       LinearLayout bottomPanel, NestedScrollView scrollView, PreviewView previewView,
@@ -75,6 +79,7 @@ public abstract class ActivityShootVideoBinding extends ViewDataBinding {
     // Fields are assigned in parameter order. Eight parameters share the TextView type, so
     // swapping two of them in a subclass would compile but bind the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSavePic = _root.findViewById(com.melrodor.ai.R.id.tvSavePic);
     this.flashButton = flashButton;
     this.switchCameraButton = switchCameraButton;
     this.topPanel = topPanel;

@@ -52,6 +52,8 @@ public abstract class ActivityVipAnimeBinding extends ViewDataBinding {
 
     @NonNull
     public final NestedScrollView scrollView;
+    /** The same view as scrollView, under the name the screen uses. */
+    public final NestedScrollView nsv;
 
     @NonNull
     public final RadioButton monthlyOption;
@@ -64,6 +66,8 @@ public abstract class ActivityVipAnimeBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView goodsList;
+    /** The same view as goodsList, under the name the screen uses. */
+    public final RecyclerView rvGoods;
 
     @NonNull
     public final View divider;
@@ -128,10 +132,12 @@ public abstract class ActivityVipAnimeBinding extends ViewDataBinding {
         this.closeImage = closeImage;
         this.buyContainer = buyContainer;
         this.scrollView = scrollView;
+        this.nsv = scrollView;
         this.monthlyOption = monthlyOption;
         this.yearlyOption = yearlyOption;
         this.optionGroup = optionGroup;
         this.goodsList = goodsList;
+        this.rvGoods = goodsList;
         this.divider = divider;
         this.titleText = titleText;
         this.descText = descText;

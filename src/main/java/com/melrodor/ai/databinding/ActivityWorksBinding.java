@@ -35,6 +35,10 @@ public abstract class ActivityWorksBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvEditMode;
+
     /**
      * Views are passed by position. The subclass must pass them in this exact order; swapping two
      * TextViews still compiles but binds the wrong view.
@@ -50,6 +54,7 @@ public abstract class ActivityWorksBinding extends ViewDataBinding {
                                 TextView rightText,
                                 ViewPager2 viewPager) {
         super(bindingComponent, view, localFieldCount);
+        this.tvEditMode = view.findViewById(com.melrodor.ai.R.id.tvEditMode);
         this.imageView = imageView;
         this.tabLayout = tabLayout;
         this.divider = divider;

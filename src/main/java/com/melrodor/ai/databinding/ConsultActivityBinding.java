@@ -35,6 +35,10 @@ public abstract class ConsultActivityBinding extends ViewDataBinding {
 
     public ConsultActivity.ClickProxy clickProxy;
 
+    // Views the screen reads that the bindings do not set: found by their ids in the layout.
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvLookMoreGoods;
+
     /**
      * Views are passed by position, so the subclass must pass the four buttons in this order.
      */
@@ -47,6 +51,7 @@ public abstract class ConsultActivityBinding extends ViewDataBinding {
                                         TextView titleText,
                                         TextView contentText) {
         super(bindingComponent, view, localFieldCount);
+        this.tvLookMoreGoods = view.findViewById(com.melrodor.ai.R.id.tvLookMoreGoods);
         this.backButton = backButton;
         this.helpButton = helpButton;
         this.callButton = callButton;

@@ -41,6 +41,10 @@ public abstract class DialogDhExampleBinding extends ViewDataBinding {
   @NonNull
   public final SampleCoverVideo sampleCoverVideo;
 
+  // Views the screen reads that the bindings do not set: found by their ids in the layout.
+  @androidx.annotation.NonNull
+  public final android.view.View tvDialogConfirm;
+
   /**
    * _localFieldCount goes straight to ViewDataBinding, which sizes its observer slots from it.
    */
@@ -48,6 +52,7 @@ public abstract class DialogDhExampleBinding extends ViewDataBinding {
       CardView cardView, ImageFilterView imageFilterView, TextView textView1, TextView textView2,
       TextView textView3, TextView textView4, SampleCoverVideo sampleCoverVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDialogConfirm = _root.findViewById(com.melrodor.ai.R.id.tvDialogConfirm);
     this.cardView = cardView;
     this.imageFilterView = imageFilterView;
     this.textView1 = textView1;

@@ -18,16 +18,20 @@ public abstract class FragmentLgDrawBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.tabLayout = tabLayout;
+        this.tl = tabLayout;
         this.titleText = titleText;
         this.videoView = videoView;
         this.view2 = view2;
         this.viewPager = viewPager;
+        this.vpDraw = viewPager;
     }
 
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
+    /** The same view as tabLayout, under the name the screen uses. */
+    public final com.google.android.material.tabs.TabLayout tl;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -36,4 +40,6 @@ public abstract class FragmentLgDrawBinding extends ViewDataBinding {
     public final View view2;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    /** The same view as viewPager, under the name the screen uses. */
+    public final androidx.viewpager2.widget.ViewPager2 vpDraw;
 }
