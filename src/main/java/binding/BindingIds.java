@@ -86,11 +86,11 @@ public class BindingIds {
     public static final int adapter2 = 6;
     public static final int agreementText = 7;
     public static final int aiAdapter = 8;
-    public static final int attributesAdapter = 9;
+    public static final int attributesAdapter = 5; // the style list adapter
     public static final int chatRecordAdapter = 10;
     public static final int codeEditListener = 11;
     public static final int commentAdapter = 12;
-    public static final int configsAdapter = 13;
+    public static final int configsAdapter = 4; // the list adapter
     public static final int creationChildAdapter = 14;
     public static final int data = 15;
     public static final int dressAdapter = 16;
@@ -99,7 +99,7 @@ public class BindingIds {
     public static final int event = 19;
     public static final int humanAdapter = 20;
     public static final int hwGoodsDetailsModel = 21;
-    public static final int intentsAdapter = 22;
+    public static final int intentsAdapter = 24; // the same as languageAdapter
     public static final int item = 23;
     public static final int languageAdapter = 24;
     public static final int mAddVidoeAdapter = 25;

@@ -18,50 +18,54 @@ public abstract class ActivityCreationDetailsBinding extends androidx.databindin
     @Bindable
     public com.melrodor.ai.ui.creation.CreationDetailsActivity.ClickProxy mClickProxy;
     @Bindable
-    public com.melrodor.ai.adapter.CreationConfigAdapter mConfigAdapter;
+    public com.melrodor.ai.adapter.CreationConfigAdapter mConfigsAdapter;
     /**
-     * mTagAdapter and mStyleTagAdapter share a type, so passing one in place of the other compiles
+     * mIntentsAdapter and mAttributesAdapter share a type, so passing one in place of the other compiles
      * without error.
      */
     @Bindable
-    public com.melrodor.ai.adapter.CreationTagAdapter mTagAdapter;
+    public com.melrodor.ai.adapter.CreationTagAdapter mIntentsAdapter;
     @Bindable
-    public com.melrodor.ai.adapter.CreationTagAdapter mStyleTagAdapter;
+    public com.melrodor.ai.adapter.CreationTagAdapter mAttributesAdapter;
 
     @androidx.annotation.NonNull
-    public final android.widget.EditText editText;
+    public final android.widget.EditText editInput;
+    /** The same view as editInput, under the name the screen uses. */
+    public final android.widget.EditText titleInput;
     @androidx.annotation.NonNull
-    public final android.widget.EditText editText2;
+    public final android.widget.EditText descInput;
     @androidx.annotation.NonNull
-    public final android.widget.EditText editText3;
+    public final android.widget.EditText promptInput;
     @androidx.annotation.NonNull
-    public final android.widget.EditText editText4;
+    public final android.widget.EditText editContent;
+    /** The same view as editContent, under the name the screen uses. */
+    public final android.widget.EditText tagInput;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat;
+    public final androidx.appcompat.widget.LinearLayoutCompat backgroundEdit;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvAttributes;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView2;
+    public final androidx.recyclerview.widget.RecyclerView rvBg;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView3;
+    public final androidx.recyclerview.widget.RecyclerView rvIntent;
     @androidx.annotation.NonNull
     public final android.view.View view;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvGenerateHint;
     @androidx.annotation.NonNull
     public final android.widget.TextView textView2;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView tvRight;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView tvTitle;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView tvLeft;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView6;
+    public final android.widget.TextView tvConfirm;
     @androidx.annotation.NonNull
     public final android.widget.TextView textView7;
     @androidx.annotation.NonNull
-    public final android.widget.TextView textView8;
+    public final android.widget.TextView tvRightHint;
     @androidx.annotation.NonNull
     public final android.widget.TextView textView9;
 
@@ -92,23 +96,25 @@ public abstract class ActivityCreationDetailsBinding extends androidx.databindin
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
+        this.editInput = editText;
+        this.titleInput = editText;
+        this.descInput = editText2;
+        this.promptInput = editText3;
+        this.editContent = editText4;
+        this.tagInput = editText4;
+        this.backgroundEdit = linearLayoutCompat;
+        this.rvAttributes = recyclerView;
+        this.rvBg = recyclerView2;
+        this.rvIntent = recyclerView3;
         this.view = view;
-        this.textView = textView;
+        this.tvGenerateHint = textView;
         this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.tvRight = textView3;
+        this.tvTitle = textView4;
+        this.tvLeft = textView5;
+        this.tvConfirm = textView6;
         this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.tvRightHint = textView8;
         this.textView9 = textView9;
     }
 }

@@ -49,6 +49,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView cameraButton;
+  /** The same view as cameraButton, under the name FragmentChatBindingImpl uses. */
+  public final ImageView mboundView1;
 
   @NonNull
   public final LinearLayoutCompat inputLayout;
@@ -64,15 +66,17 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView subtitleText;
+  /** The same view as subtitleText, under the name FragmentChatBindingImpl uses. */
+  public final TextView tvRemainingTimes;
 
   @Bindable
-  public ChatViewModel mViewModel;
+  public ChatViewModel viewModel;
 
   @Bindable
-  public ChatFragment.ClickProxy mClickProxy;
+  public ChatFragment.ClickProxy clickProxy;
 
   @Bindable
-  public AiChatAdapter mAdapter;
+  public AiChatAdapter adapter;
 
   /**
    * Parameter order differs from field order: divider comes after scrollView. Callers must pass
@@ -93,11 +97,13 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     this.moreButton = moreButton;
     this.sendButton = sendButton;
     this.cameraButton = cameraButton;
+    this.mboundView1 = cameraButton;
     this.inputLayout = inputLayout;
     this.messageList = messageList;
     this.scrollView = scrollView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.tvRemainingTimes = subtitleText;
   }
 
   public abstract void setViewModel(@Nullable ChatViewModel viewModel);
