@@ -107,7 +107,7 @@ public class BindingIds {
     public static final int musicAdapter = 27;
     public static final int mVidoeTitleAdapter = 28;
     public static final int name = 29;
-    public static final int onClickListener = 30;
+    public static final int onClickListener = 3; // AiHotFragment passes its refresh listener under it
     public static final int phoneAgainEditListener = 31;
     public static final int phoneEditListener = 32;
     public static final int picAdapter = 33;
