@@ -162,6 +162,12 @@ public final class ApiServer {
                 else send(ex, 200, Placeholders.type(req.path), file);
                 return;
             }
+            if (req.path.startsWith("pay/")) {
+                // the page an order's payUrl opens: paying is not possible against this stand-in
+                send(ex, 200, "text/html; charset=utf-8",
+                        "<html><body><p>Payment is not available.</p></body></html>".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Object result;
             int code = 200;
             String message = "success";
@@ -234,6 +240,7 @@ public final class ApiServer {
         long vipExpireDate; // seconds; only a completed payment would set it, and no payment completes here
         int credit;
         final List<Map<String, Object>> creditLog = new ArrayList<>();
+        final List<Map<String, Object>> orders = new ArrayList<>();
 
         Account(String userId, String token) {
             this.userId = userId;

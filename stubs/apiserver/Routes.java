@@ -2,7 +2,7 @@
  * STAND-IN part of the API stand-in server: what each endpoint answers. Accounts and configuration here; tasks,
  * streamed answers and conversations in Tasks; fixed objects and lists from apiserver/data.json ("objects": answered
  * as they stand; "lists": paged by pageIdx when the list says so, filtered by the query fields the items carry;
- * "lookups": one item of a list found by a query field).
+ * "lookups": one item of a list found by a query field; a "random" list answers one of its items).
  */
 package apiserver;
 
@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import apiserver.ApiServer.Account;
@@ -23,6 +24,7 @@ import apiserver.ApiServer.Req;
 
 final class Routes {
     static final int PAGE_SIZE = 10;
+    static final java.util.Random RANDOM = new java.util.Random();
     private static final Map<String, Function<Req, Object>> HANDLERS = new LinkedHashMap<>();
 
     static {
@@ -55,6 +57,78 @@ final class Routes {
             m.put("goods", ApiServer.data.getAsJsonObject("goods").get(req.intParam("category", 0) == 2 ? "coin" : "vip"));
             return m;
         });
+        for (String path : new String[]{"v1/wechat/pay/prepay/", "v1/ali/pay/prepay/", "v1/ali/pay/agreement/", "v1/ali/page/agreement",
+                "v1/lc/pay/agreement", "v1/bt/agreement/pay/prepay", "v1/yl/agg/pay/agreement"}) HANDLERS.put(path, Routes::order);
+        HANDLERS.put("v1/wechat/pay/status/", req -> {
+            Map<String, Object> o = findOrder(req.requireUser(), req.param("tradeNo"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("payStatus", Boolean.TRUE.equals(o.get("isPay")) ? 1 : 0);
+            return m;
+        });
+        HANDLERS.put("v1/kq/agreement/pay/status", req -> {
+            Map<String, Object> o = findOrder(req.requireUser(), req.param("externalAgreementNo"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("payStatus", Boolean.TRUE.equals(o.get("isPay")) ? "SUCCESS" : "UNPAID");
+            m.put("failureReason", null);
+            return m;
+        });
+        HANDLERS.put("v1/qdb/user/rights/orders", req -> {
+            Account a = req.requireUser();
+            synchronized (a.orders) {
+                return new ArrayList<>(a.orders);
+            }
+        });
+        HANDLERS.put("v1/conversion/event/report/log", req -> null);
+        HANDLERS.put("v1/balance/agreement/user/unsign", req -> {
+            req.requireUser();
+            throw new ApiError(400, "no payment agreement to cancel");
+        });
+        HANDLERS.put("v1/hw/pay/info", req -> {
+            req.requireUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("payTime", null);
+            m.put("subTime", null);
+            m.put("renewPrice", 0);
+            m.put("autoRenewing", false);
+            m.put("desc", null);
+            return m;
+        });
+        HANDLERS.put("v1/hw/pay/stop", req -> null);
+        HANDLERS.put("v1/hw/pay/verify", req -> {
+            throw new ApiError(400, "payment not completed");
+        });
+        HANDLERS.put("v1/user/dy/status", req -> {
+            req.requireUser();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("isBanding", false);
+            m.put("reauthorize", false);
+            return m;
+        });
+        HANDLERS.put("v1/qdb/fm/short/video/activate", req -> {
+            req.requireUser();
+            // benefits come with a paid order elsewhere; none exists here
+            throw new ApiError(400, "no benefit for this phone number");
+        });
+        HANDLERS.put("v1/chatgpt/face/verify/submit", req -> {
+            req.requireUser();
+            return Map.of("faceId", "FACE" + ApiServer.IDS.incrementAndGet());
+        });
+        HANDLERS.put("v1/chatgpt/aiopen/freetimes", req -> {
+            Account a = req.requireUser();
+            int used = 0;
+            synchronized (Tasks.class) {
+                for (Tasks.Task t : Tasks.tasks.values()) if (t.group.equals("creation") && t.userId.equals(a.userId)) used++;
+            }
+            return Map.of("times", Math.max(0, ApiServer.data.get("freeTimes").getAsInt() - used));
+        });
+        HANDLERS.put("v1/chatgpt/cj/text/antidirt/submit", Routes::checkText);
+        HANDLERS.put("v1/chatgpt/cj/text/antidirt/info", req -> {
+            req.requireUser();
+            Object r = Routes.textChecks.get(req.param("taskNo"));
+            if (r == null) throw new ApiError(404, "no such task");
+            return r;
+        });
+        HANDLERS.put("v1/chatgpt/cj/user/credit/list", req -> page(req, toArray(req.requireUser().creditLog)));
         HANDLERS.put("v1/koc/code/active", req -> {
             req.requireUser();
             // no redeem code is ever issued by this stand-in, so none is valid
@@ -164,6 +238,71 @@ final class Routes {
         return latest;
     }
 
+    // ---- orders: made for a known good; nothing here ever pays them (the billing stand-ins answer unpaid)
+
+    static Object order(Req req) {
+        Account a = req.requireUser();
+        String goodId = req.param("goodId");
+        String title = null;
+        JsonObject goods = ApiServer.data.getAsJsonObject("goods");
+        for (String kind : new String[]{"vip", "coin"})
+            for (JsonElement g : goods.getAsJsonArray(kind))
+                if (g.getAsJsonObject().get("id").getAsString().equals(goodId))
+                    title = g.getAsJsonObject().has("desc") ? g.getAsJsonObject().get("desc").getAsString() : "Credits " + goodId;
+        if (title == null) throw new ApiError(400, "no such good");
+        String no = "T" + System.currentTimeMillis() + ApiServer.IDS.incrementAndGet();
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", no);
+        o.put("title", title);
+        o.put("isPay", false);
+        o.put("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        o.put("endTime", "");
+        synchronized (a.orders) {
+            a.orders.add(o);
+        }
+        String page = "{base}pay/" + no;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("tradeNo", no);
+        m.put("payUrl", page);
+        m.put("payUrl1", null);
+        m.put("partnerId", "");
+        m.put("prepayId", no);
+        m.put("signature", Map.of("appid", "", "noncestr", no, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+        m.put("payRes", null);
+        m.put("ali_sign_str", no);
+        m.put("openSdkParams", Map.of("appid", "", "partnerid", "", "prepayid", no, "noncestr", no, "package", "",
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+        m.put("agreementUrl", page);
+        m.put("externalAgreementNo", no);
+        return m;
+    }
+
+    static Map<String, Object> findOrder(Account a, String no) {
+        synchronized (a.orders) {
+            for (Map<String, Object> o : a.orders) if (o.get("id").equals(no)) return o;
+        }
+        throw new ApiError(404, "no such order");
+    }
+
+    // ---- text check: the words it refuses are listed in the data file ("blockedWords")
+
+    static final Map<String, Object> textChecks = new ConcurrentHashMap<>();
+
+    static Object checkText(Req req) {
+        req.requireUser();
+        String content = req.param("content");
+        if (content.isEmpty()) throw new ApiError(400, "please enter the text");
+        List<String> found = new ArrayList<>();
+        for (JsonElement w : ApiServer.data.getAsJsonArray("blockedWords"))
+            if (content.contains(w.getAsString())) found.add(w.getAsString());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("taskNo", "TXT" + ApiServer.IDS.incrementAndGet());
+        m.put("dirt", found.isEmpty() ? 0 : 1);
+        m.put("dirtWords", found);
+        textChecks.put((String) m.get("taskNo"), m);
+        return m;
+    }
+
     // ---- data-file lists
 
     /** A list of the data file: filtered by the query fields its items carry (keyword matches the title), paged when "paged". */
@@ -171,6 +310,10 @@ final class Routes {
         JsonObject s = spec.isJsonObject() ? spec.getAsJsonObject() : null;
         JsonArray items = s == null ? spec.getAsJsonArray() : s.getAsJsonArray("items");
         JsonArray kept = filter(req, items);
+        if (s != null && s.has("random") && s.get("random").getAsBoolean()) {
+            if (kept.isEmpty()) throw new ApiError(404, "nothing to choose from");
+            return kept.get(RANDOM.nextInt(kept.size()));
+        }
         boolean paged = s != null && s.has("paged") && s.get("paged").getAsBoolean();
         return paged ? page(req, kept) : kept;
     }
@@ -183,7 +326,8 @@ final class Routes {
             for (Map.Entry<String, String> p : req.params.entrySet()) {
                 if (p.getKey().equals("keyword")) {
                     ok &= o.has("title") && o.get("title").getAsString().contains(p.getValue());
-                } else if (o.has(p.getKey()) && o.get(p.getKey()).isJsonPrimitive() && !p.getValue().isEmpty()) {
+                } else if (o.has(p.getKey()) && o.get(p.getKey()).isJsonPrimitive() && !p.getValue().isEmpty()
+                        && !p.getValue().equals("0")) { // 0: no category chosen, all of them
                     ok &= o.get(p.getKey()).getAsString().equals(p.getValue());
                 }
             }
@@ -193,18 +337,19 @@ final class Routes {
     }
 
     /** The ApiPagerResponse for page pageIdx (from 1) of items. */
-    static Object page(Req req, JsonArray items) {
+    static Map<String, Object> page(Req req, JsonArray items) {
         int idx = Math.max(1, req.intParam("pageIdx", 1));
+        int size = req.intParam("pageSize", PAGE_SIZE) > 0 ? req.intParam("pageSize", PAGE_SIZE) : PAGE_SIZE;
         int count = items.size();
-        int pages = Math.max(1, (count + PAGE_SIZE - 1) / PAGE_SIZE);
+        int pages = Math.max(1, (count + size - 1) / size);
         JsonArray data = new JsonArray();
-        for (int i = (idx - 1) * PAGE_SIZE; i < Math.min(count, idx * PAGE_SIZE); i++) data.add(items.get(i));
+        for (int i = (idx - 1) * size; i < Math.min(count, idx * size); i++) data.add(items.get(i));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("dataCount", data.size());
         m.put("dataSum", count);
         m.put("pageCount", pages);
         m.put("pageIdx", idx);
-        m.put("pageSize", PAGE_SIZE);
+        m.put("pageSize", size);
         m.put("data", data);
         return m;
     }

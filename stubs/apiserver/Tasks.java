@@ -25,7 +25,7 @@ import apiserver.ApiServer.ApiError;
 import apiserver.ApiServer.Req;
 
 final class Tasks {
-    private static final String[] INPUT_KEYS = {"prompt", "description", "question", "text", "content", "lyrics", "title", "keyword"};
+    private static final String[] INPUT_KEYS = {"prompt", "description", "question", "text", "txt", "content", "lyrics", "subtitle", "title"};
 
     /** One submitted task (or chat turn): its group, owner, request and progress. */
     static final class Task {
@@ -33,7 +33,7 @@ final class Tasks {
         final String group;
         final String userId;
         final Map<String, String> params;
-        final String input;
+        String input;
         final String createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         int state;        // index into the group's states: submitted, running, done
         int revealed;     // stream pieces handed out so far
@@ -85,7 +85,7 @@ final class Tasks {
         for (Map.Entry<String, JsonElement> g : groups().entrySet()) {
             JsonObject spec = g.getValue().getAsJsonObject();
             if (spec.getAsJsonObject("submit").has(path)) return new String[]{g.getKey(), "submit"};
-            for (String role : new String[]{"info", "list", "del", "stream"})
+            for (String role : new String[]{"info", "list", "del", "stream", "rename"})
                 if (spec.has(role) && spec.get(role).getAsString().equals(path)) return new String[]{g.getKey(), role};
         }
         return null;
@@ -110,6 +110,14 @@ final class Tasks {
         switch (found[1]) {
             case "submit": {
                 Task t = new Task(group, req);
+                if (spec.has("inputFrom") && spec.getAsJsonObject("inputFrom").has(req.path)) {
+                    // the request names an item of a list (a sample): its text is the input
+                    JsonObject from = spec.getAsJsonObject("inputFrom").getAsJsonObject(req.path);
+                    JsonObject lookup = new JsonObject();
+                    lookup.add("list", from.get("list"));
+                    lookup.add("key", from.get("key"));
+                    t.input = ((JsonObject) Routes.lookup(req, lookup)).get(from.get("field").getAsString()).getAsString();
+                }
                 if (t.input.isEmpty() && spec.has("needsInput") && spec.get("needsInput").getAsBoolean())
                     throw new ApiError(400, "please enter the text");
                 tasks.put(t.no, t);
@@ -127,11 +135,26 @@ final class Tasks {
                 return stream(t, req.intParam("sentenceId", 0), spec.getAsJsonObject("piece"), states(spec));
             }
             case "list": {
+                // a group without an info endpoint is followed through its list: each listing moves its tasks on
+                boolean polls = !spec.has("info") && !spec.has("stream");
                 JsonArray items = new JsonArray();
+                boolean processing = false;
                 List<Task> mine = new ArrayList<>();
                 for (Task t : tasks.values()) if (t.group.equals(group) && t.userId.equals(user.userId)) mine.add(0, t);
-                for (Task t : mine) items.add(bean(spec, t));
-                return Routes.page(req, items);
+                for (Task t : mine) {
+                    if (polls && t.state < states(spec).size() - 1) t.state++;
+                    processing |= t.state < states(spec).size() - 1;
+                    items.add(bean(spec, t));
+                }
+                Map<String, Object> page = Routes.page(req, items);
+                page.put("processing", processing); // the same path read without a page: UserTaskStatus
+                return page;
+            }
+            case "rename": {
+                Task t = owned(req, spec, user);
+                if (req.param("title").isEmpty()) throw new ApiError(400, "please enter a title");
+                t.title = req.param("title");
+                return bean(spec, t);
             }
             case "del": {
                 Task t = owned(req, spec, user);
@@ -186,7 +209,7 @@ final class Tasks {
 
     /**
      * Fills a template: "$taskNo", "$status" (the state's value), "$createTime", "$input", "$text" (the written
-     * answer, once done), "$image" (the first URL the request gave), "@name" (a request field); "a|b" takes the
+     * answer, once done), "$words" (its length), "$title" (as renamed, else the title or input given), "$image" (the first URL the request gave), "@name" (a request field); "a|b" takes the
      * first non-empty; "done:" before a value gives it only once the task is done (before, ""); anything else stands as it is.
      */
     private static JsonElement fill(JsonElement tpl, JsonObject spec, Task t) {
@@ -208,12 +231,14 @@ final class Tasks {
             s = s.substring(5);
         }
         if (s.equals("$status")) return states(spec).get(t.state);
+        if (s.equals("$words")) return new JsonPrimitive(done ? t.text().length() : 0);
         for (String alt : s.split("\\|", -1)) {
             String v;
             if (alt.equals("$taskNo")) v = t.no;
             else if (alt.equals("$createTime")) v = t.createTime;
             else if (alt.equals("$input")) v = t.input;
             else if (alt.equals("$text")) v = done ? t.text() : "";
+            else if (alt.equals("$title")) v = t.title != null ? t.title : t.params.getOrDefault("title", t.input);
             else if (alt.equals("$image")) v = firstUrl(t.params);
             else if (alt.startsWith("@")) v = t.params.getOrDefault(alt.substring(1), "");
             else v = alt;
