@@ -25,6 +25,8 @@ import apiserver.ApiServer.Req;
 final class Routes {
     static final int PAGE_SIZE = 10;
     static final java.util.Random RANDOM = new java.util.Random();
+    /** The query fields a list is filtered by (when its items carry them). */
+    static final List<String> FILTERS = List.of("cid", "sid", "type", "classificationId", "keyword");
     private static final Map<String, Function<Req, Object>> HANDLERS = new LinkedHashMap<>();
 
     static {
@@ -305,7 +307,7 @@ final class Routes {
 
     // ---- data-file lists
 
-    /** A list of the data file: filtered by the query fields its items carry (keyword matches the title), paged when "paged". */
+    /** A list of the data file: filtered by the FILTERS fields its items carry (keyword matches the title), paged when "paged". */
     static Object list(Req req, JsonElement spec) {
         JsonObject s = spec.isJsonObject() ? spec.getAsJsonObject() : null;
         JsonArray items = s == null ? spec.getAsJsonArray() : s.getAsJsonArray("items");
@@ -324,10 +326,11 @@ final class Routes {
             JsonObject o = e.getAsJsonObject();
             boolean ok = true;
             for (Map.Entry<String, String> p : req.params.entrySet()) {
+                if (!FILTERS.contains(p.getKey())) continue;
                 if (p.getKey().equals("keyword")) {
                     ok &= o.has("title") && o.get("title").getAsString().contains(p.getValue());
                 } else if (o.has(p.getKey()) && o.get(p.getKey()).isJsonPrimitive() && !p.getValue().isEmpty()
-                        && !p.getValue().equals("0")) { // 0: no category chosen, all of them
+                        && !(p.getValue().equals("0") && !p.getKey().equals("type"))) { // category 0: all of them
                     ok &= o.get(p.getKey()).getAsString().equals(p.getValue());
                 }
             }
