@@ -131,7 +131,8 @@ import retrofit2.http.Url
 interface Api {
 
     /**
-     * BASE_URL is a plain val, not a const, so it is read through the companion object at runtime.
+     * BASE_URL is the address setting: the system property melrodor.api.url, read once when the
+     * companion is first used (default http://127.0.0.1:8080/).
      */
     companion object {
         /**
@@ -139,7 +140,7 @@ interface Api {
          * slash, so it is appended after this prefix. A leading "/" on a path would replace any
          * path part of the base instead.
          */
-        val BASE_URL = "https://api.example/"
+        val BASE_URL: String = System.getProperty("melrodor.api.url") ?: "http://127.0.0.1:8080/"
     }
 
     //获取用户信息

@@ -3,7 +3,7 @@ package com.norbevex.basal.bind
 import androidx.databinding.BindingAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import xd.OaidHolder
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 class MagicIndicatorBindAdapter {
     companion object {
@@ -12,7 +12,7 @@ class MagicIndicatorBindAdapter {
          * With requireAll false, an omitted center arrives as false, turning adjust mode off.
          */
         @BindingAdapter(value = ["bindViewAdapter", "center"], requireAll = false)
-        @JvmStatic fun bind(magicIndicator: MagicIndicator, adapter: OaidHolder, isCenter: Boolean) {
+        @JvmStatic fun bind(magicIndicator: MagicIndicator, adapter: CommonNavigatorAdapter, isCenter: Boolean) {
             val commonNavigator = CommonNavigator(magicIndicator.context)
             commonNavigator.isAdjustMode = isCenter
             commonNavigator.scrollPivotX = 0.65f
@@ -35,7 +35,7 @@ class MagicIndicatorBindAdapter {
             if(magicIndicator.navigator == null) return
 
             magicIndicator.navigator.onPageSelected(pos)
-            magicIndicator.navigator.e()
+            magicIndicator.navigator.notifyDataSetChanged()
         }
 
 

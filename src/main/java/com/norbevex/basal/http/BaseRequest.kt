@@ -367,7 +367,7 @@ class BaseRequest {
         type: Int
     ): ApiResponse<ArrayList<QuestionBean>> {
         // This always asks for 10 questions of the given type.
-        return api.getRandomQuestionList(type, 10)
+        return api.getRandomQuestionList(10, type)
     }
 
     //数字人发送问题

@@ -59,7 +59,7 @@ object BackMusicListStorageHelper {
                     item.id == isUseQuoteDate?.second!!.id
                 }
                 if (flag) {
-                    item.use = true
+                    item.isUse = true
                 }
             }
         }
@@ -71,7 +71,7 @@ object BackMusicListStorageHelper {
                     item.id == isPlayQuoteDate?.second!!.id
                 }
                 if (flag) {
-                    item.play = true
+                    item.isPlay = true
                 }
             }
         }
@@ -86,7 +86,7 @@ object BackMusicListStorageHelper {
         // owning fragment's list is left untouched.
         if (isUseQuoteDate == null || isUseQuoteDate?.first != fragment) {
             for (item in arrayList) {
-                item.use = false
+                item.isUse = false
             }
         }
     }
@@ -97,7 +97,7 @@ object BackMusicListStorageHelper {
     ) {
         if (isPlayQuoteDate == null || isPlayQuoteDate?.first != fragment) {
             for (item in arrayList) {
-                item.play = false
+                item.isPlay = false
             }
         }
     }

@@ -14,7 +14,7 @@ object DubberPlayerManager {
             return
         }
         for (it in arrayList) {
-            it.player = it.id == dubber?.id
+            it.isPlayer = it.id == dubber?.id
         }
     }
 

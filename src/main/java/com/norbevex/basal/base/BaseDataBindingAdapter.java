@@ -1,0 +1,72 @@
+package com.norbevex.basal.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list adapter whose rows are data-binding layouts. Each row is inflated from
+ * getLayoutResId(viewType) and bound by onBindItem; a tap on a row reaches the item-click listener.
+ */
+public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 extends ViewDataBinding>
+        extends ListAdapter<M, RecyclerView.ViewHolder> {
+
+    protected Context mContext;
+    private OnItemClickListener<M> onItemClickListener;
+
+    public BaseDataBindingAdapter(Context context, DiffUtil.ItemCallback<M> diffCallback) {
+        super(diffCallback);
+        this.mContext = context;
+    }
+
+    public abstract int getLayoutResId(int viewType);
+
+    protected abstract void onBindItem(B1 binding, M item, RecyclerView.ViewHolder holder, int position);
+
+    public OnItemClickListener<M> getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<M> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), getLayoutResId(viewType), parent, false);
+        RecyclerView.ViewHolder holder = new BaseBindingViewHolder(binding.getRoot());
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(v, getItem(position), position);
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        onBindItem((B1) binding, getItem(position), holder, position);
+        if (binding != null) binding.executePendingBindings();
+    }
+
+    public interface OnItemClickListener<M> {
+        void onItemClick(View view, M item, int position);
+    }
+
+    public static class BaseBindingViewHolder extends RecyclerView.ViewHolder {
+        public BaseBindingViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

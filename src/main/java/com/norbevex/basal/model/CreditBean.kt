@@ -1,0 +1,3 @@
+package com.norbevex.basal.model
+
+data class CreditBean(val title: String = "", val createTime: String = "", val credit: String = "")

@@ -1,0 +1,3 @@
+package com.norbevex.basal.model
+
+data class QuestionBean(val id: String = "", val title: String = "", val question: String = "")

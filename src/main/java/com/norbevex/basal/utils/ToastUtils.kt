@@ -1,0 +1,18 @@
+package com.norbevex.basal.utils
+
+import android.content.Context
+import android.widget.Toast
+
+fun showToastLong(ctx: Context?, msg: String?) {
+    if (ctx == null || msg.isNullOrEmpty()) return
+    Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show()
+}
+
+fun Context.showToastLong(msg: String?) = showToastLong(this, msg)
+
+fun showToastShort(ctx: Context?, msg: String?) {
+    if (ctx == null || msg.isNullOrEmpty()) return
+    Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+}
+
+fun Context.showToastShort(msg: String?) = showToastShort(this, msg)
