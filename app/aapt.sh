@@ -8,7 +8,7 @@ for d in ../libs/target/aar/*/; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); PK="$PK:$pkg"
 done
 aapt package -f -m --auto-add-overlay --non-constant-id --custom-package com.melrodor.ai -J $out -M ../src/main/AndroidManifest.xml -S ../src/main/res $S \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "com.norbevex.basal${PK}" -F target/resources.ap_
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "com.norbevex.basal:com.ss.android.dypay${PK}" -F target/resources.ap_
 mkdir -p target/test-classes/com/android/tools
 cat > target/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(pwd)/target/resources.ap_

@@ -100,7 +100,7 @@ class DyPayEntranceActivity : DyPayBaseActivity() {
                             else -> Uri.parse("${getAwemeSchemeWithType()}?payInfo=$payInfo")
                         }
                         // The activity is handed over only through a WeakReference.
-                        val receiver = LoadingReceiver().apply { setActivity(WeakReference(this@DyPayEntranceActivity)) }
+                        val receiver = LoadingReceiver().apply { activity = WeakReference(this@DyPayEntranceActivity) }
                         putExtra(
                             "hide_loading_callback",
                             getIPCReceiver(receiver)
@@ -110,7 +110,7 @@ class DyPayEntranceActivity : DyPayBaseActivity() {
                                 putString("eventList", DyPayEventUtil.getEventListString())
                             }
                         )
-                        DyPayContext.getInstances()?.let { dyPayContext ->
+                        DyPayContext.instances?.let { dyPayContext ->
                             putExtras(dyPayContext.toBundle())
                         }
                     },
@@ -130,7 +130,7 @@ class DyPayEntranceActivity : DyPayBaseActivity() {
         activityCreatedTime = System.currentTimeMillis()
         // A missing extra becomes an empty string before "start_time" is added.
         val payInfoStr = intent?.getStringExtra(KEY_PAY_INFO) ?: ""
-        payInfo = safeInstance(payInfoStr).apply {
+        payInfo = payInfoStr.safeInstance().apply {
             safePut(this, "start_time", activityCreatedTime)
         }.toString()
 
@@ -176,7 +176,7 @@ class DyPayEntranceActivity : DyPayBaseActivity() {
     private fun showLoading(context: Context, loadingMessage: String? = ""): Boolean {
         // 如果已经存在，并且处于显示中，则先隐藏loading
         dyBrandLoadingView?.let {
-            if (it.isShowing()) {
+            if (it.isShowing() == true) {
                 dyBrandLoadingView?.hideLoading()
             }
             dyBrandLoadingView = null

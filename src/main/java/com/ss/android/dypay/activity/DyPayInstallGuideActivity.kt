@@ -36,7 +36,7 @@ class DyPayInstallGuideActivity : DyPayBaseActivity() {
         super.onBackPressed()
     }
 
-    override fun getLayout(): Int = if (isLandscape()) R.layout.dypay_activity_install_guide_layout_landscape else R.layout.dypay_activity_install_guide_layout
+    override fun getLayout(): Int = if (isLandscape) R.layout.dypay_activity_install_guide_layout_landscape else R.layout.dypay_activity_install_guide_layout
 
     override fun getStatusBarColor(): Int = resources.getColor(R.color.dypay_white)
 
@@ -116,6 +116,6 @@ class DyPayInstallGuideActivity : DyPayBaseActivity() {
         intent.putExtra("result", result)
         setResult(RESULT_OK, intent)
         finish()
-        executeFadeAnim(this)
+        executeFadeAnim()
     }
 }

@@ -39,7 +39,7 @@ class DyPay(var activity: Activity?) {
          */
         @JvmStatic
         infix fun setAppId(appId: String?): Companion {
-            DyPayCallbackCenter.setAppId(appId)
+            DyPayCallbackCenter.appId = appId
             return this
         }
 
@@ -59,7 +59,7 @@ class DyPay(var activity: Activity?) {
          * [DY_PAY_SDK_ACTIVITY_FADE_IN_ANIMATION_KEY][DY_PAY_SDK_ACTIVITY_FADE_OUT_ANIMATION_KEY]，值为动画资源Id
          */
         fun setAnimationResourceMap(animationResourceMap: Map<String, Int>?): Companion {
-            DyPayAnimationUtils.setAnimationResourceMap(animationResourceMap)
+            DyPayAnimationUtils.animationResourceMap = animationResourceMap
             return this
         }
 

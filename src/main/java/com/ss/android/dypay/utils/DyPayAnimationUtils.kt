@@ -25,7 +25,7 @@ object DyPayAnimationUtils {
             if (!this.containsKey("dy_pay_sdk_activity_add_in_animation_key") || !this.containsKey("dy_pay_sdk_activity_remove_out_animation_key")) {
                 return@apply
             }
-            animationArray = IntArray(2)?.apply {
+            animationArray = IntArray(2)?.apply array@{
                 // The containsKey check above guarantees a value here, because the map values are
                 // non-null Int.
                 this[0] = this@apply["dy_pay_sdk_activity_add_in_animation_key"]!!
@@ -50,7 +50,7 @@ object DyPayAnimationUtils {
             if (!this.containsKey("dy_pay_sdk_activity_fade_in_animation_key") || !this.containsKey("dy_pay_sdk_activity_fade_out_animation_key")) {
                 return@apply
             }
-            animationArray = IntArray(2)?.apply {
+            animationArray = IntArray(2)?.apply array@{
                 this[0] = this@apply["dy_pay_sdk_activity_fade_in_animation_key"]!!
                 this[1] = this@apply["dy_pay_sdk_activity_fade_out_animation_key"]!!
             }

@@ -63,3 +63,6 @@ fun Activity?.executeFadeAnim() {
 fun Activity?.executeSlideAnim() {
     DyPayAnimationUtils.executeActivityAddOrRemoveAnimation(this)
 }
+
+@JvmName("safePutTo")
+internal fun safePut(obj: JSONObject, key: String?, value: Any?) = obj.safePut(key, value)

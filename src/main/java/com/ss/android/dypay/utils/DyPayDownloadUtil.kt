@@ -53,7 +53,7 @@ object DyPayDownloadUtil {
         // A null or empty scheme falls back to DyPayEntranceActivity.awemeSchemeWithType. Both
         // installation and a resolvable scheme are required.
         return checkAppInstalled(context, awemePkgName) && isSupportVersion(context, scheme.takeIf { !it.isNullOrEmpty() }
-                ?: DyPayEntranceActivity.awemeSchemeWithType)
+                ?: DyPayEntranceActivity.getAwemeSchemeWithType())
     }
 
     fun checkDyLiteStatus(context: Context?): Boolean {
