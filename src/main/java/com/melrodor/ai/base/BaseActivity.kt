@@ -60,7 +60,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             if (mLoadingDialog == null) {
                 // Created once; later calls reuse it, so their message, color and cancelable
                 // arguments are ignored.
-                mLoadingDialog = LoadingUtils.showLoading(this, msg, color, cancelable)
+                mLoadingDialog = LoadingUtils.showLoading(this, msg, cancelable)
             }
             mLoadingDialog?.show()
         }

@@ -110,7 +110,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     fun showLoading(msg: String = "加载中", color: Boolean = true, cancelable: Boolean = false) {
         // 展示加载动画
         if (mLoadingDialog == null) {
-            mLoadingDialog = LoadingUtils.showLoading(requireContext(), msg, color, cancelable)
+            mLoadingDialog = LoadingUtils.showLoading(requireContext(), msg, cancelable)
         }
         mLoadingDialog?.show()
     }

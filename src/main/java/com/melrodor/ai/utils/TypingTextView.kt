@@ -45,6 +45,7 @@ class TypingTextView : AppCompatTextView {
         }
         contentStr = content ?: ""
         if(contentStr.isEmpty()) return
+        index = 0
         postDelayed(updateTextRunnable, delay)
     }
 
@@ -58,6 +59,7 @@ class TypingTextView : AppCompatTextView {
         this.setText("")
         contentStr = originalText
         if(contentStr.isEmpty()) return
+        index = 0
         postDelayed(updateTextRunnable, delay)
     }
 
