@@ -418,7 +418,15 @@ fun Activity.installApp(path:String){
     startActivity(intentUpgrade)
 }
 
-fun intentValues(intent: Intent, pair: Array<out Pair<String, Any>>){
+// The same under the other call forms: vararg pairs, and as an extension of the Intent.
+@JvmName("intentValuesVararg")
+fun intentValues(intent: Intent, vararg pair: Pair<String, Any?>) = intentValues(intent, pair)
+@JvmName("intentValuesExt")
+fun Intent.intentValues(pair: Array<out Pair<String, Any?>>) = intentValues(this, pair)
+@JvmName("intentValuesExtVararg")
+fun Intent.intentValues(vararg pair: Pair<String, Any?>) = intentValues(this, pair)
+
+fun intentValues(intent: Intent, pair: Array<out Pair<String, Any?>>){
     if (!pair.isNullOrEmpty()) {
         for (item in pair) {
             // The first matching type wins. String and the boxed primitives are all Serializable,
