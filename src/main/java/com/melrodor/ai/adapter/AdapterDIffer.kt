@@ -24,11 +24,13 @@ import com.norbevex.basal.model.ConversationBean
 import com.norbevex.basal.model.CreationListBean
 import com.norbevex.basal.model.CreationWorksBean
 import com.norbevex.basal.model.CreditBean
+import com.norbevex.basal.model.DanceBean
 import com.norbevex.basal.model.DanceTaskBean
 import com.norbevex.basal.model.DhExampleBean
 import com.norbevex.basal.model.DhTaskBean
 import com.norbevex.basal.model.DhVideoParamBean
 import com.norbevex.basal.model.DigitalListBean
+import com.norbevex.basal.model.DirectionBean
 import com.norbevex.basal.model.DrawListBean
 import com.norbevex.basal.model.DrawTaskDetailsBean
 import com.norbevex.basal.model.DressExampleBean
@@ -36,6 +38,8 @@ import com.norbevex.basal.model.DubberListState
 import com.norbevex.basal.model.GoodsDataState
 import com.norbevex.basal.model.HomeBean
 import com.norbevex.basal.model.HumanClothingBean
+import com.norbevex.basal.model.HwGoodsBean
+import com.norbevex.basal.model.HwGoodsVideosBean
 import com.norbevex.basal.model.HwTaskInfoBean
 import com.norbevex.basal.model.LocalMusicBean
 import com.norbevex.basal.model.MusicBean
@@ -97,6 +101,10 @@ object AdapterDIffer {
     val vipGoodsDiff = diff<GoodsDataState>()
     val wdCategoryDiff = diff<WdCategoryBean>()
     val wdExampleDiff = diff<WdExampleBean>()
+    val danceDiff = diff<DanceBean>()
+    val hwGoodsDiff = diff<HwGoodsBean>()
+    val directionDiff = diff<DirectionBean>()
+    val hwVideosDiff = diff<HwGoodsVideosBean>()
 
     private fun <T : Any> diff(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
