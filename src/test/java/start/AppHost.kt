@@ -1,0 +1,305 @@
+package start
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of Android for the start command and the start tests: it starts the manifest's launcher
+ * activity from its intent, runs the main looper, starts the activities the app asks for (and finishes them),
+ * reads what is on screen, draws it, and passes user input (tap, typing, back) to the top window.
+ * Runs inside Robolectric's sandbox (see StartHost).
+ */
+class AppHost(private val log: (String) -> Unit = ::println) {
+
+    /** Thrown by [exitGuard] when the app ends its process (exitProcess) while the host runs it. */
+    class AppExit(val status: Int) : SecurityException("the app ended its process ($status)")
+
+    private class Entry(val controller: ActivityController<out Activity>, var stopped: Boolean = false)
+
+    private val stack = ArrayList<Entry>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var lastToast: CharSequence? = null
+
+    /** The activity on top, or null once the app has none left. */
+    val top: Activity? get() = stack.lastOrNull()?.controller?.get()
+
+    /** Starts the manifest's launcher activity as the home screen does. */
+    fun launch(): Activity? {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
+            ?: error("the manifest names no launcher activity")
+        launcher.component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
+        launcher.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+        start(launcher)
+        settle()
+        return top
+    }
+
+    /**
+     * Lets the main looper run: the clock moves on in steps of 100 ms for at least [minMillis] (posted delays
+     * fire), and the looper keeps running while work arrives from other threads (network answers), until it
+     * has been quiet for a second or [maxMillis] of real time have passed.
+     */
+    fun settle(minMillis: Long = 3000, maxMillis: Long = 30000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val begin = System.currentTimeMillis()
+        var virtual = 0L
+        var quietSince = System.currentTimeMillis()
+        while (true) {
+            if (!looper.isIdle) quietSince = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(100))
+            virtual += 100
+            if (followActivities()) quietSince = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
+            if (virtual >= minMillis && now - quietSince >= 1000) break
+            if (now - begin >= maxMillis) break
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts what the app asked to start and drops what it finished; true when anything changed. */
+    private fun followActivities(): Boolean {
+        var changed = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            start(intent)
+            changed = true
+        }
+        while (stack.isNotEmpty() && stack.any { it.controller.get().isFinishing }) {
+            val entry = stack.last { it.controller.get().isFinishing }
+            val wasTop = entry === stack.last()
+            stack.remove(entry)
+            entry.controller.apply { if (!entry.stopped) pause().stop() }.destroy()
+            if (wasTop) stack.lastOrNull()?.let { below ->
+                if (below.stopped) below.controller.restart()
+                below.controller.resume()
+                below.stopped = false
+            }
+            changed = true
+        }
+        return changed
+    }
+
+    private fun start(intent: Intent) {
+        val info: ActivityInfo? = intent.component?.let {
+            runCatching { app.packageManager.getActivityInfo(it, 0) }.getOrNull()
+        } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            log("(the app opens something outside it: $intent)")
+            return
+        }
+        intent.component = ComponentName(info.packageName, info.name)
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).let { e ->
+                e.controller.apply { if (!e.stopped) pause().stop() }.destroy()
+            }
+        }
+        val existing = stack.indexOfLast { it.controller.get().javaClass.name == info.name }
+        val reuse = existing >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ||
+            info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+            flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
+            (existing == stack.size - 1 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP ||
+                flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)))
+        if (reuse) {
+            while (stack.size - 1 > existing) stack.removeAt(stack.size - 1).let { e ->
+                e.controller.apply { if (!e.stopped) pause().stop() }.destroy()
+            }
+            val entry = stack[existing]
+            if (entry.stopped) entry.controller.restart()
+            else entry.controller.pause()
+            entry.controller.newIntent(intent).resume()
+            entry.stopped = false
+            return
+        }
+        val below = stack.lastOrNull()
+        below?.let { if (!it.stopped) it.controller.pause() }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name, true, app.classLoader) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack.add(Entry(controller))
+        controller.setup()
+        below?.let { if (!it.stopped) { it.controller.stop(); it.stopped = true } }
+    }
+
+    /** The windows of the top activity, bottom first: its own, then its dialogs and pop-ups. */
+    fun windows(): List<View> {
+        val activity = top ?: return emptyList()
+        val wm = WindowManagerGlobal.getInstance()
+        val decor = activity.window.decorView
+        val tokens = setOf(activity.window.attributes.token, decor.windowToken)
+        return wm.viewRootNames.mapNotNull { wm.getRootView(it) }.filter { root ->
+            (root === decor || (root.layoutParams as? WindowManager.LayoutParams)?.token in tokens) &&
+                root.visibility == View.VISIBLE && root.isAttachedToWindow
+        }.sortedBy { if (it === decor) 0 else 1 }
+    }
+
+    /** Prints the top activity with the visible texts of its windows (and a new toast), then writes its PNG. */
+    fun printScreen(title: String, png: File?) {
+        val activity = top
+        log("== $title: ${activity?.javaClass?.name ?: "(no activity: the app has closed)"}")
+        for ((i, root) in windows().withIndex()) {
+            log(if (i == 0) "  [activity window]" else "  [window over it: dialog or pop-up]")
+            visit(root) { v, text -> log("    $text${describe(v)}") }
+        }
+        val toast = ShadowToast.getTextOfLatestToast()
+        if (toast != null && toast !== lastToast) log("  [toast] $toast")
+        lastToast = toast
+        if (png != null && activity != null) {
+            png.parentFile?.mkdirs()
+            png.outputStream().use { draw().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            log("  png: ${png.absolutePath}")
+        }
+    }
+
+    /** Each view the user can see that shows a text, or can be tapped, with the text it shows. */
+    private fun visit(root: View, each: (View, String) -> Unit) {
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(Rect())) return
+            when {
+                v is EditText -> each(v, "[${v.text.ifEmpty { v.hint ?: "" }}]")
+                v is TextView && v.text.isNotBlank() -> each(v, "\"${v.text.toString().replace("\n", "\\n")}\"")
+                v.isClickable && v.id != View.NO_ID && (v !is ViewGroup || !hasText(v)) ->
+                    each(v, "<${v.javaClass.simpleName}>")
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+    }
+
+    private fun hasText(g: ViewGroup): Boolean = (0 until g.childCount).any {
+        val c = g.getChildAt(it)
+        (c is TextView && c.text.isNotBlank()) || (c is ViewGroup && hasText(c))
+    }
+
+    private fun describe(v: View): String {
+        val name = idName(v)?.let { " #$it" } ?: ""
+        var p: View? = v
+        while (p != null && !p.isClickable) p = p.parent as? View
+        return name + if (p != null) " (tap)" else ""
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    /** Draws the top activity's windows into one picture of the screen, dimming under a dialog as Android does. */
+    fun draw(): Bitmap {
+        val dm = app.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val screen = Rect(0, 0, dm.widthPixels, dm.heightPixels)
+        for ((i, root) in windows().withIndex()) {
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            if (i > 0 && lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val frame = Rect()
+            if (i == 0 || lp == null) frame.set(0, 0, root.width, root.height)
+            else Gravity.apply(lp.gravity.takeIf { it != 0 } ?: Gravity.CENTER, root.width, root.height, screen, frame)
+            canvas.save()
+            canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
+    }
+
+    /** The view in the topmost window that shows [what] (exactly, else as part of its text), or has the id "#name". */
+    fun find(what: String): View? {
+        for (root in windows().reversed()) {
+            val found = ArrayList<Pair<View, String>>()
+            visit(root) { v, _ -> found.add(v to ((v as? TextView)?.let { it.text.ifEmpty { it.hint ?: "" } }?.toString() ?: "")) }
+            val hit = if (what.startsWith("#")) found.firstOrNull { idName(it.first) == what.substring(1) }?.first
+                ?: root.findViewById<View>(app.resources.getIdentifier(what.substring(1), "id", app.packageName))
+                    ?.takeIf { it.isShown && it.id != View.NO_ID }
+            else found.firstOrNull { it.second == what }?.first ?: found.firstOrNull { it.second.contains(what) }?.first
+            if (hit != null) return hit
+        }
+        return null
+    }
+
+    /** Taps the view as a finger does: down and up at its centre, through its window. */
+    fun tap(what: String) {
+        val v = find(what) ?: error("nothing on screen shows \"$what\"")
+        val root = v.rootView
+        val at = IntArray(2)
+        v.getLocationInWindow(at)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)
+        val up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0)
+        val handled = root.dispatchTouchEvent(down) && root.dispatchTouchEvent(up)
+        down.recycle(); up.recycle()
+        if (!handled) {
+            var p: View? = v
+            while (p != null && !p.isClickable) p = p.parent as? View
+            (p ?: v).performClick()
+        }
+    }
+
+    /** Types [text] into the field that shows [field] ("#id", hint or text), or into the focused field. */
+    fun type(field: String?, text: String) {
+        val v = (if (field != null) find(field) else null)
+            ?: windows().reversed().firstNotNullOfOrNull { it.findFocus() as? EditText }
+            ?: windows().reversed().firstNotNullOfOrNull { firstEdit(it) }
+            ?: error("no field to type into")
+        val edit = v as? EditText ?: error("\"$field\" is not a text field")
+        edit.requestFocus()
+        edit.setText(text)
+        edit.setSelection(edit.text.length)
+    }
+
+    private fun firstEdit(v: View): EditText? = when {
+        v is EditText && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstEdit(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Presses the back key on the top window. */
+    fun back() {
+        val root = windows().lastOrNull() ?: return
+        val t = SystemClock.uptimeMillis()
+        root.dispatchKeyEvent(KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+        root.dispatchKeyEvent(KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
+    }
+
+    companion object {
+        /** Turns the app's exitProcess into [AppExit], so the host outlives it and can say so. */
+        @Suppress("DEPRECATION", "removal")
+        fun exitGuard() {
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission?) {}
+                override fun checkPermission(perm: java.security.Permission?, context: Any?) {}
+                override fun checkExit(status: Int) {
+                    if (Thread.currentThread() == Looper.getMainLooper().thread) throw AppExit(status)
+                }
+            })
+        }
+    }
+}
