@@ -53,7 +53,10 @@ public abstract class DialogAiVideoBgmBinding extends ViewDataBinding {
      * setter.
      */
     public abstract void setAdapter(@Nullable DialogBgmAdapter adapter);
+    public DialogBgmAdapter getAdapter() { return adapter; }
     public abstract void setViewModel(@Nullable AiVideoBgmViewModel viewModel);
+    public AiVideoBgmViewModel getViewModel() { return viewModel; }
     public abstract void setBgm(@Nullable RefreshLoadListener bgm);
+    public RefreshLoadListener getBgm() { return bgm; }
 
 }

@@ -58,6 +58,9 @@ public abstract class DialogAuthVideosBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChanAuthViewModel viewModel);
+    public ChanAuthViewModel getViewModel() { return viewModel; }
     public abstract void setBgm(@Nullable RefreshLoadListener bgm);
+    public RefreshLoadListener getBgm() { return bgm; }
     public abstract void setAdapter(@Nullable AuthVideosAdapter adapter);
+    public AuthVideosAdapter getAdapter() { return adapter; }
 }

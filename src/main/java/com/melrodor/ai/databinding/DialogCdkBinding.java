@@ -61,5 +61,6 @@ public abstract class DialogCdkBinding extends ViewDataBinding {
 
 
     public abstract void setClickProxy(@Nullable CdkDialog.ClickProxy clickProxy);
+    public CdkDialog.ClickProxy getClickProxy() { return clickProxy; }
 
 }

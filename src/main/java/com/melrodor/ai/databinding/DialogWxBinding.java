@@ -70,9 +70,11 @@ public abstract class DialogWxBinding extends ViewDataBinding {
    * the views.
    */
   public abstract void setViewModel(@Nullable WxDialogViewModel viewModel);
+  public WxDialogViewModel getViewModel() { return viewModel; }
 
   /**
    * Accepts null. The subclass decides how a null proxy affects the views.
    */
   public abstract void setClickProxy(@Nullable WxDialog.ClickProxy clickProxy);
+  public WxDialog.ClickProxy getClickProxy() { return clickProxy; }
 }

@@ -107,4 +107,5 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ChatViewModel viewModel);
+  public ChatViewModel getViewModel() { return viewModel; }
 }

@@ -38,4 +38,5 @@ public abstract class ItemAddDataVideoBinding extends ViewDataBinding {
      * URL null.
      */
     public abstract void setVideo(@Nullable HwGoodsVideosBean model);
+    public HwGoodsVideosBean getVideo() { return video; }
 }

@@ -35,4 +35,5 @@ public abstract class ItemAiDressBinding extends ViewDataBinding {
      * Implementations store the bean and schedule a rebind. Null is accepted.
      */
     public abstract void setDress(@Nullable DressExampleBean model);
+    public DressExampleBean getDress() { return dress; }
 }

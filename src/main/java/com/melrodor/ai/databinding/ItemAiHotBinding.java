@@ -40,4 +40,5 @@ public abstract class ItemAiHotBinding extends ViewDataBinding {
      * Implementations store the bean and schedule a rebind. Null is accepted.
      */
     public abstract void setHot(@Nullable AiHotBean model);
+    public AiHotBean getHot() { return hot; }
 }

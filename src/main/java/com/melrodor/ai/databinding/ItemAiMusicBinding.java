@@ -60,4 +60,5 @@ public abstract class ItemAiMusicBinding extends ViewDataBinding {
      * Implementations store the bean and schedule a rebind. Null is accepted.
      */
     public abstract void setMusic(@Nullable AiMusicBean model);
+    public AiMusicBean getMusic() { return music; }
 }

@@ -36,4 +36,5 @@ public abstract class ItemAiVideoDubberBinding extends ViewDataBinding {
      * Implementations store the bean and schedule a rebind. Null is accepted.
      */
     public abstract void setDubber(@Nullable AiVideoDubberBean model);
+    public AiVideoDubberBean getDubber() { return dubber; }
 }

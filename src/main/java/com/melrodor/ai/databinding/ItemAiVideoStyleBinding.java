@@ -35,4 +35,5 @@ public abstract class ItemAiVideoStyleBinding extends ViewDataBinding {
      * Implementations store the bean and schedule a rebind. Null is accepted.
      */
     public abstract void setStyle(@Nullable AiVideoStyleBean model);
+    public AiVideoStyleBean getStyle() { return style; }
 }

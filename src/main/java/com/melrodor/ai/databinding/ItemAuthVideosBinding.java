@@ -36,4 +36,5 @@ public abstract class ItemAuthVideosBinding extends ViewDataBinding {
      * Implementations store the bean and schedule a rebind. Null is accepted.
      */
     public abstract void setAuthVideo(@Nullable ChanAuthVideosBean model);
+    public ChanAuthVideosBean getAuthVideo() { return mAuthVideo; }
 }

@@ -32,5 +32,6 @@ public abstract class ItemBankListBinding extends ViewDataBinding {
      * Subclass stores the bean and schedules a rebind.
      */
     public abstract void setBank(@Nullable BankBean Bank);
+    public BankBean getBank() { return mBank; }
 
 }

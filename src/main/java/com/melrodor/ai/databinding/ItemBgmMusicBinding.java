@@ -40,5 +40,6 @@ public abstract class ItemBgmMusicBinding extends ViewDataBinding {
      * Null is allowed, so the row can be bound with no music.
      */
     public abstract void setMusic(@Nullable MusicBgmBean Music);
+    public MusicBgmBean getMusic() { return mMusic; }
 
 }

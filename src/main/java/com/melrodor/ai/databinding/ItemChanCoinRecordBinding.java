@@ -32,5 +32,6 @@ public abstract class ItemChanCoinRecordBinding extends ViewDataBinding {
      * Null is allowed and clears the row's values.
      */
     public abstract void setRecord(@Nullable CoinRecordBean Record);
+    public CoinRecordBean getRecord() { return mRecord; }
 
 }

@@ -64,10 +64,13 @@ public abstract class ItemChanLocalMusicBinding extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setSelectedFlag(@Nullable Boolean SelectedFlag);
+    public Boolean getSelectedFlag() { return mSelectedFlag; }
     /**
      * Null is accepted.
      */
     public abstract void setPlayingFlag(@Nullable Boolean PlayingFlag);
+    public Boolean getPlayingFlag() { return mPlayingFlag; }
     public abstract void setLocalMusic(@Nullable LocalMusicBean LocalMusic);
+    public LocalMusicBean getLocalMusic() { return mLocalMusic; }
 
 }

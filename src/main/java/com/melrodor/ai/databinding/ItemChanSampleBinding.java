@@ -41,5 +41,6 @@ public abstract class ItemChanSampleBinding extends ViewDataBinding {
      * Null is allowed.
      */
     public abstract void setSampleVideo(@Nullable ChanSampleVideoBean SampleVideo);
+    public ChanSampleVideoBean getSampleVideo() { return mSampleVideo; }
 
 }

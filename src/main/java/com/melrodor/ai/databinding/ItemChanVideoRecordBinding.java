@@ -71,5 +71,6 @@ public abstract class ItemChanVideoRecordBinding extends ViewDataBinding {
      * Null is allowed.
      */
     public abstract void setTaskDetails(@Nullable ChanTaskDetailsBean TaskDetails);
+    public ChanTaskDetailsBean getTaskDetails() { return mTaskDetails; }
 
 }

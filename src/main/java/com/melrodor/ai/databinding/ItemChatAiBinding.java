@@ -63,5 +63,6 @@ public abstract class ItemChatAiBinding extends ViewDataBinding {
      * Null is allowed.
      */
     public abstract void setChat(@Nullable ChatBean Chat);
+    public ChatBean getChat() { return mChat; }
 
 }

@@ -37,5 +37,6 @@ public abstract class ItemChatRecordBinding extends ViewDataBinding {
      * Null is allowed and clears the title.
      */
     public abstract void setConversation(@Nullable ConversationBean Conversation);
+    public ConversationBean getConversation() { return mConversation; }
 
 }

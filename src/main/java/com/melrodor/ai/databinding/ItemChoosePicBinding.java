@@ -31,5 +31,6 @@ public abstract class ItemChoosePicBinding extends ViewDataBinding {
      * Null is allowed.
      */
     public abstract void setDrawTask(@Nullable DrawTaskDetailsBean DrawTask);
+    public DrawTaskDetailsBean getDrawTask() { return mDrawTask; }
 
 }

@@ -32,4 +32,5 @@ public abstract class ItemCoinGoodsGridBinding extends ViewDataBinding {
   }
 
   public abstract void setCoinGoods(@Nullable CoinGoodsBean coinGoods);
+  public CoinGoodsBean getCoinGoods() { return mCoinGoods; }
 }

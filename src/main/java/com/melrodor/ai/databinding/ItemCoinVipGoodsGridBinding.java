@@ -41,4 +41,5 @@ public abstract class ItemCoinVipGoodsGridBinding extends ViewDataBinding {
   }
 
   public abstract void setGoodsState(@Nullable GoodsDataState goodsState);
+  public GoodsDataState getGoodsState() { return mGoodsState; }
 }

@@ -31,4 +31,5 @@ public abstract class ItemConfigTagBinding extends ViewDataBinding {
   }
 
   public abstract void setTagName(@Nullable String tagName);
+  public String getTagName() { return mTagName; }
 }

@@ -33,4 +33,5 @@ public abstract class ItemCreationChildBinding extends ViewDataBinding {
   }
 
   public abstract void setCreation(@Nullable CreationListBean creation);
+  public CreationListBean getCreation() { return mCreation; }
 }

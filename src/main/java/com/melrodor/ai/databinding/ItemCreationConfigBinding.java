@@ -41,4 +41,5 @@ public abstract class ItemCreationConfigBinding extends ViewDataBinding {
   }
 
   public abstract void setConfig(@Nullable ConfigBean config);
+  public ConfigBean getConfig() { return mConfig; }
 }

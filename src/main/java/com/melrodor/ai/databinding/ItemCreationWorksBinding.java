@@ -33,4 +33,5 @@ public abstract class ItemCreationWorksBinding extends ViewDataBinding {
   }
 
   public abstract void setWorks(@Nullable CreationWorksBean works);
+  public CreationWorksBean getWorks() { return mWorks; }
 }

@@ -28,4 +28,5 @@ public abstract class ItemCreditHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setCredit(@Nullable CreditBean credit);
+  public CreditBean getCredit() { return mCredit; }
 }

@@ -28,4 +28,5 @@ public abstract class ItemDanceBinding extends ViewDataBinding {
   }
 
   public abstract void setDance(@Nullable DanceBean dance);
+  public DanceBean getDance() { return mDance; }
 }

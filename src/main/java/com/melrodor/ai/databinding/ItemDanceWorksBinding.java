@@ -38,4 +38,5 @@ public abstract class ItemDanceWorksBinding extends ViewDataBinding {
   }
 
   public abstract void setDanceTask(@Nullable DanceTaskBean danceTask);
+  public DanceTaskBean getDanceTask() { return mDanceTask; }
 }

@@ -32,4 +32,5 @@ public abstract class ItemDataVideoBinding extends ViewDataBinding {
   }
 
   public abstract void setVideo(@Nullable HwGoodsVideosBean video);
+  public HwGoodsVideosBean getVideo() { return mVideo; }
 }

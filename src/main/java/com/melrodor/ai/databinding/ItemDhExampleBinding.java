@@ -28,4 +28,5 @@ public abstract class ItemDhExampleBinding extends ViewDataBinding {
   }
 
   public abstract void setExample(@Nullable DhExampleBean example);
+  public DhExampleBean getExample() { return mExample; }
 }

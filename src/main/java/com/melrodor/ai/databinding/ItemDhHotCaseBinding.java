@@ -28,4 +28,5 @@ public abstract class ItemDhHotCaseBinding extends ViewDataBinding {
   }
 
   public abstract void setHotCase(@Nullable DhExampleBean hotCase);
+  public DhExampleBean getHotCase() { return mHotCase; }
 }

@@ -26,4 +26,5 @@ public abstract class ItemDhPromptBinding extends ViewDataBinding {
   }
 
   public abstract void setPrompt(@Nullable String prompt);
+  public String getPrompt() { return mPrompt; }
 }

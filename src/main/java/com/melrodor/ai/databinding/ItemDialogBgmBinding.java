@@ -28,4 +28,5 @@ public abstract class ItemDialogBgmBinding extends ViewDataBinding {
   }
 
   public abstract void setMusic(@Nullable MusicBean music);
+  public MusicBean getMusic() { return mMusic; }
 }

@@ -62,6 +62,8 @@ public abstract class ItemDigitalChildBinding extends ViewDataBinding {
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 
   public abstract void setDigital(@Nullable DigitalListBean digital);
+  public DigitalListBean getDigital() { return mDigital; }
 }

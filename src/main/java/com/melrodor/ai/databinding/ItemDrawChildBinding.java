@@ -27,4 +27,5 @@ public abstract class ItemDrawChildBinding extends ViewDataBinding {
   }
 
   public abstract void setDraw(@Nullable DrawListBean draw);
+  public DrawListBean getDraw() { return mDraw; }
 }

@@ -35,4 +35,5 @@ public abstract class ItemDrawStylesGridBinding extends ViewDataBinding {
   }
 
   public abstract void setStyle(@Nullable AIStyleBean style);
+  public AIStyleBean getStyle() { return mStyle; }
 }

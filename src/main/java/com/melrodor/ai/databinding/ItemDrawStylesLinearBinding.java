@@ -42,6 +42,8 @@ public abstract class ItemDrawStylesLinearBinding extends ViewDataBinding {
   }
 
   public abstract void setStyle(@Nullable AIStyleBean style);
+  public AIStyleBean getStyle() { return mStyle; }
 
   public abstract void setSelected(@Nullable Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 }

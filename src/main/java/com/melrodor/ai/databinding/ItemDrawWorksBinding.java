@@ -41,4 +41,5 @@ public abstract class ItemDrawWorksBinding extends ViewDataBinding {
    * Accepts null. The subclass decides how the task maps onto the views.
    */
   public abstract void setDrawTask(@Nullable DrawTaskDetailsBean drawTask);
+  public DrawTaskDetailsBean getDrawTask() { return mDrawTask; }
 }

@@ -20,4 +20,5 @@ public abstract class ItemDressExampleBinding extends ViewDataBinding {
   }
 
   public abstract void setHumanClothing(@Nullable HumanClothingBean humanClothing);
+  public HumanClothingBean getHumanClothing() { return mHumanClothing; }
 }

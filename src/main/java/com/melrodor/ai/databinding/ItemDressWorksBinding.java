@@ -46,4 +46,5 @@ public abstract class ItemDressWorksBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setAiClothingTask(@Nullable AiClothingTaskBean aiClothingTask);
+  public AiClothingTaskBean getAiClothingTask() { return mAiClothingTask; }
 }

@@ -20,4 +20,5 @@ public abstract class ItemDsBottomMenuBinding extends ViewDataBinding {
   }
 
   public abstract void setCommonMenu(@Nullable CommonMenuBean commonMenu);
+  public CommonMenuBean getCommonMenu() { return mCommonMenu; }
 }

@@ -70,4 +70,5 @@ public abstract class ItemDsChatBinding extends ViewDataBinding {
    * Accepts null. The same ChatBean type also backs ItemDsRecBinding.
    */
   public abstract void setChat(@Nullable ChatBean chat);
+  public ChatBean getChat() { return mChat; }
 }

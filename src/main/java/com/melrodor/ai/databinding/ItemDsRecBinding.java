@@ -27,4 +27,5 @@ public abstract class ItemDsRecBinding extends ViewDataBinding {
   }
 
   public abstract void setChat(@Nullable ChatBean chat);
+  public ChatBean getChat() { return mChat; }
 }

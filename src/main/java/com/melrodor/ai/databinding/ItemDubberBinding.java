@@ -56,8 +56,11 @@ public abstract class ItemDubberBinding extends ViewDataBinding {
    * Each of the three setters accepts null.
    */
   public abstract void setListState(@Nullable DubberListState listState);
+  public DubberListState getListState() { return mListState; }
 
   public abstract void setSelected(@Nullable Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 
   public abstract void setPlaying(@Nullable Boolean playing);
+  public Boolean getPlaying() { return mPlaying; }
 }

@@ -25,4 +25,5 @@ public abstract class ItemGuideBinding extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable String text);
+  public String getText() { return mText; }
 }

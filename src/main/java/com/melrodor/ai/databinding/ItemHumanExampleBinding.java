@@ -28,4 +28,5 @@ public abstract class ItemHumanExampleBinding extends ViewDataBinding {
   }
 
   public abstract void setHumanClothing(@Nullable HumanClothingBean humanClothing);
+  public HumanClothingBean getHumanClothing() { return mHumanClothing; }
 }

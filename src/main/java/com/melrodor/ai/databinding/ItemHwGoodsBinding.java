@@ -32,4 +32,5 @@ public abstract class ItemHwGoodsBinding extends ViewDataBinding {
   }
 
   public abstract void setHwGoods(@Nullable HwGoodsBean hwGoods);
+  public HwGoodsBean getHwGoods() { return mHwGoods; }
 }

@@ -27,4 +27,5 @@ public abstract class ItemHwSelVideoBinding extends ViewDataBinding {
   }
 
   public abstract void setHwGoodsVideos(@Nullable HwGoodsVideosBean hwGoodsVideos);
+  public HwGoodsVideosBean getHwGoodsVideos() { return mHwGoodsVideos; }
 }

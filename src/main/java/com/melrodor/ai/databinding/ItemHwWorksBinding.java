@@ -48,4 +48,5 @@ public abstract class ItemHwWorksBinding extends ViewDataBinding {
   }
 
   public abstract void setHwTaskInfo(@Nullable HwTaskInfoBean hwTaskInfo);
+  public HwTaskInfoBean getHwTaskInfo() { return mHwTaskInfo; }
 }

@@ -48,4 +48,5 @@ public abstract class ItemLyricWorksBinding extends ViewDataBinding {
   }
 
   public abstract void setAiMusicTask(@Nullable AiMusicTaskBean aiMusicTask);
+  public AiMusicTaskBean getAiMusicTask() { return mAiMusicTask; }
 }

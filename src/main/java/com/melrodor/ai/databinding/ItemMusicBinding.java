@@ -27,4 +27,5 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
   }
 
   public abstract void setMusic(@Nullable MusicBean music);
+  public MusicBean getMusic() { return music; }
 }

@@ -25,4 +25,5 @@ public abstract class ItemMyPayHistoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setPayTask(@Nullable MyPayTaskBean PayTask);
+    public MyPayTaskBean getPayTask() { return mPayTask; }
 }

@@ -42,4 +42,5 @@ public abstract class ItemSdWorksBinding extends ViewDataBinding {
         this.animationView = animationView;
     }
     public abstract void setDhTask(@Nullable DhTaskBean DhTask);
+    public DhTaskBean getDhTask() { return mDhTask; }
 }

@@ -32,4 +32,5 @@ public abstract class ItemSingerGenderBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setCategory(@Nullable CategoryBean Category);
+    public CategoryBean getCategory() { return mCategory; }
 }

@@ -64,4 +64,5 @@ public abstract class ItemSongWorksBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setAiMusicTask(@Nullable AiMusicTaskBean AiMusicTask);
+    public AiMusicTaskBean getAiMusicTask() { return mAiMusicTask; }
 }

@@ -32,4 +32,5 @@ public abstract class ItemToolDirectionBinding extends ViewDataBinding {
         this.nameView = nameView;
     }
     public abstract void setDirection(@Nullable DirectionBean Direction);
+    public DirectionBean getDirection() { return mDirection; }
 }

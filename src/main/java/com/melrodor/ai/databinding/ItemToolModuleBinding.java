@@ -37,4 +37,5 @@ public abstract class ItemToolModuleBinding extends ViewDataBinding {
         this.nameView = nameView;
     }
     public abstract void setToolModule(@Nullable ToolModuleBean ToolModule);
+    public ToolModuleBean getToolModule() { return mToolModule; }
 }

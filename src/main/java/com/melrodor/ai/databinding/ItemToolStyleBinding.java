@@ -46,4 +46,5 @@ public abstract class ItemToolStyleBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
     public abstract void setToolStyle(@Nullable ToolStyleBean ToolStyle);
+    public ToolStyleBean getToolStyle() { return mToolStyle; }
 }

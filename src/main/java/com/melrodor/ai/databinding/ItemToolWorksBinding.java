@@ -42,4 +42,5 @@ public abstract class ItemToolWorksBinding extends ViewDataBinding {
         this.animationView = animationView;
     }
     public abstract void setToolTask(@Nullable ToolTaskDetailsBean ToolTask);
+    public ToolTaskDetailsBean getToolTask() { return mToolTask; }
 }

@@ -50,4 +50,5 @@ public abstract class ItemVdWorksBinding extends ViewDataBinding {
    * Stores the task and schedules a rebind of the row.
    */
   public abstract void setTask(@Nullable VdTaskBean task);
+  public VdTaskBean getTask() { return mTask; }
 }

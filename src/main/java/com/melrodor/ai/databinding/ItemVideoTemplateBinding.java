@@ -39,4 +39,5 @@ public abstract class ItemVideoTemplateBinding extends ViewDataBinding {
    * Stores the creation and schedules a rebind.
    */
   public abstract void setCreation(@Nullable CreationListBean creation);
+  public CreationListBean getCreation() { return mCreation; }
 }

@@ -48,9 +48,11 @@ public abstract class ItemVideoWorksBinding extends ViewDataBinding {
    * Stores the video details and schedules a rebind.
    */
   public abstract void setVideo(@Nullable VideoTaskDetailsBean video);
+  public VideoTaskDetailsBean getVideo() { return mVideo; }
 
   /**
    * Stores the selection state, which may be null, and schedules a rebind.
    */
   public abstract void setSelected(@Nullable Boolean selected);
+  public Boolean getSelected() { return mSelected; }
 }

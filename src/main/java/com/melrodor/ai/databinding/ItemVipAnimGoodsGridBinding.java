@@ -48,4 +48,5 @@ public abstract class ItemVipAnimGoodsGridBinding extends ViewDataBinding {
    * Stores the goods state and schedules a rebind.
    */
   public abstract void setGoods(@Nullable GoodsDataState goods);
+  public GoodsDataState getGoods() { return mGoods; }
 }

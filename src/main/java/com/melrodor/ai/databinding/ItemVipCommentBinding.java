@@ -39,4 +39,5 @@ public abstract class ItemVipCommentBinding extends ViewDataBinding {
    * Stores the comment and schedules a rebind.
    */
   public abstract void setComment(@Nullable CommentBean comment);
+  public CommentBean getComment() { return mComment; }
 }

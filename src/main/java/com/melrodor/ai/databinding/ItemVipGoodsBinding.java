@@ -38,4 +38,5 @@ public abstract class ItemVipGoodsBinding extends ViewDataBinding {
    * Stores the goods state and schedules a rebind.
    */
   public abstract void setGoods(@Nullable GoodsDataState goods);
+  public GoodsDataState getGoods() { return mGoods; }
 }

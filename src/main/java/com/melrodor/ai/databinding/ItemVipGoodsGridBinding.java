@@ -56,4 +56,5 @@ public abstract class ItemVipGoodsGridBinding extends ViewDataBinding {
    * Stores the goods state and schedules a rebind.
    */
   public abstract void setGoods(@Nullable GoodsDataState goods);
+  public GoodsDataState getGoods() { return mGoods; }
 }

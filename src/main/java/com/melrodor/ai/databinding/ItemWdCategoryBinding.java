@@ -39,4 +39,5 @@ public abstract class ItemWdCategoryBinding extends ViewDataBinding {
    * Stores the category and schedules a rebind.
    */
   public abstract void setCategory(@Nullable WdCategoryBean category);
+  public WdCategoryBean getCategory() { return mCategory; }
 }

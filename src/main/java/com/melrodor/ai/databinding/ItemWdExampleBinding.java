@@ -38,4 +38,5 @@ public abstract class ItemWdExampleBinding extends ViewDataBinding {
    * Stores the example and schedules a rebind.
    */
   public abstract void setExample(@Nullable WdExampleBean example);
+  public WdExampleBean getExample() { return mExample; }
 }

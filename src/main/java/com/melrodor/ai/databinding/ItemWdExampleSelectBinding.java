@@ -37,4 +37,5 @@ public abstract class ItemWdExampleSelectBinding extends ViewDataBinding {
    * Stores the example and schedules a rebind.
    */
   public abstract void setExample(@Nullable WdExampleBean example);
+  public WdExampleBean getExample() { return mExample; }
 }

@@ -67,4 +67,5 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
    * Stores the label and schedules a rebind.
    */
   public abstract void setLabel(@Nullable String label);
+  public String getLabel() { return mLabel; }
 }
