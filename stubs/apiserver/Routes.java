@@ -269,7 +269,7 @@ final class Routes {
         m.put("payUrl1", null);
         m.put("partnerId", "");
         m.put("prepayId", no);
-        m.put("signature", Map.of("appid", "", "noncestr", no, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+        m.put("signature", Map.of("appid", "", "noncestr", no, "timestamp", System.currentTimeMillis() / 1000, "sign", ""));
         m.put("payRes", null);
         m.put("ali_sign_str", no);
         m.put("openSdkParams", Map.of("appid", "", "partnerid", "", "prepayid", no, "noncestr", no, "package", "",

@@ -257,7 +257,19 @@ final class Tasks {
 
     /** What the user asked for: the first text field of the request, or the text leaves of its JSON body. */
     static String input(Req req) {
-        for (String k : INPUT_KEYS) if (!req.param(k).isEmpty()) return req.param(k);
+        for (String k : INPUT_KEYS) {
+            String v = req.param(k);
+            if (v.startsWith("{") || v.startsWith("[")) { // a form sent as JSON text: its text leaves
+                try {
+                    List<String> texts = new ArrayList<>();
+                    leaves(com.google.gson.JsonParser.parseString(v), texts);
+                    v = String.join(" / ", texts);
+                } catch (RuntimeException notJson) {
+                    // plain text that starts with a bracket
+                }
+            }
+            if (!v.isEmpty()) return v;
+        }
         if (req.json != null) {
             List<String> texts = new ArrayList<>();
             leaves(req.json, texts);
