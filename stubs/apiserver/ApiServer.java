@@ -4,7 +4,8 @@
  * decodes: {"code":200,"message":"...","data":...}, code 200 meaning success, any other code an error the app shows.
  * Every answer is computed from the request and the server's state (accounts, SMS codes, tasks, conversations,
  * uploads); lists page through the data file beside this class (apiserver/data.json). Images, videos and sounds it
- * answers are tiny placeholder files it serves itself (files/...). Nothing is persisted: state lives with the process.
+ * answers are tiny placeholder files it serves itself (files/...). The state lives with the process, or is kept in the
+ * folder the system property melrodor.api.dir names (state.json, uploads/), so that it lasts between runs.
  *
  * Start: ApiServer.start() binds an ephemeral port, sets the system property melrodor.api.url to the base URL and
  * returns it. The user is told by the request header "token" (UserBean.token). The SMS stand-in "sends" a code that
@@ -29,6 +30,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +43,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ApiServer {
     public static final String URL_PROPERTY = "melrodor.api.url";
+    /** A folder to keep the state in between runs (the start command sets it); without it the state lives in memory. */
+    public static final String DIR_PROPERTY = "melrodor.api.dir";
+    private static Path dir;
 
     private static HttpServer server;
     private static String baseUrl;
@@ -59,6 +66,10 @@ public final class ApiServer {
         if (server != null) return baseUrl;
         try {
             data = readData();
+            if (System.getProperty(DIR_PROPERTY) != null) {
+                dir = Paths.get(System.getProperty(DIR_PROPERTY));
+                load();
+            }
             HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             s.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "apiserver");
@@ -178,6 +189,7 @@ public final class ApiServer {
                 code = e.code;
                 message = e.getMessage();
             }
+            save();
             JsonObject out = new JsonObject();
             out.addProperty("code", code);
             out.addProperty("message", message);
@@ -195,14 +207,71 @@ public final class ApiServer {
         String key = req.path.substring("upload/".length());
         if (req.method.equals("GET")) {
             byte[] file = uploads.get(key);
+            if (file == null && dir != null && Files.isRegularFile(uploadFile(key))) file = Files.readAllBytes(uploadFile(key));
             if (file == null) send(ex, 404, "text/plain", "no such object".getBytes(StandardCharsets.UTF_8));
             else send(ex, 200, Placeholders.type(key), file);
         } else if (key.isEmpty()) {
             send(ex, 400, "text/plain", "object key missing".getBytes(StandardCharsets.UTF_8));
         } else {
-            uploads.put(key, req.body);
+            if (dir != null) {
+                Files.createDirectories(uploadFile(key).getParent());
+                Files.write(uploadFile(key), req.body);
+            } else {
+                uploads.put(key, req.body);
+            }
             send(ex, 200, "text/plain; charset=utf-8", (baseUrl + req.path).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private static Path uploadFile(String key) {
+        Path root = dir.resolve("uploads");
+        Path file = root.resolve(key).normalize();
+        if (!file.startsWith(root)) throw new ApiError(400, "bad object key");
+        return file;
+    }
+
+    /** What is kept between runs. */
+    private static final class Saved {
+        List<Account> accounts;
+        Map<String, String> smsCodes;
+        List<Tasks.Task> tasks;
+        Map<String, Map<String, Object>> conversations;
+        Map<String, Object> textChecks;
+        List<Map<String, String>> feedback;
+        int ids;
+    }
+
+    private static void save() throws IOException {
+        if (dir == null) return;
+        String json;
+        synchronized (Tasks.class) {
+            Saved s = new Saved();
+            s.accounts = new ArrayList<>(accounts.values());
+            s.smsCodes = smsCodes;
+            s.tasks = new ArrayList<>(Tasks.tasks.values());
+            s.conversations = Tasks.conversations;
+            s.textChecks = Routes.textChecks;
+            s.feedback = Routes.feedback;
+            s.ids = IDS.get();
+            json = GSON.toJson(s);
+        }
+        synchronized (ApiServer.class) {
+            Files.createDirectories(dir);
+            Files.write(dir.resolve("state.json"), json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void load() throws IOException {
+        Path file = dir.resolve("state.json");
+        if (!Files.isRegularFile(file)) return;
+        Saved s = GSON.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), Saved.class);
+        s.accounts.forEach(a -> accounts.put(a.token, a));
+        smsCodes.putAll(s.smsCodes);
+        s.tasks.forEach(t -> Tasks.tasks.put(t.no, t));
+        Tasks.conversations.putAll(s.conversations);
+        Routes.textChecks.putAll(s.textChecks);
+        Routes.feedback.addAll(s.feedback);
+        IDS.set(s.ids);
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

@@ -44,7 +44,9 @@ final class Tasks {
             this.no = group.toUpperCase().replaceAll("[^A-Z]", "") + ApiServer.IDS.incrementAndGet();
             this.group = group;
             this.userId = req.user.userId;
-            this.params = new LinkedHashMap<>(req.params);
+            this.params = new LinkedHashMap<>();
+            // the server's own URLs are kept as {base}..., so they still point at it when it runs on another port
+            req.params.forEach((k, v) -> params.put(k, v.replace(ApiServer.baseUrl(), "{base}")));
             this.input = input(req);
         }
 
@@ -250,7 +252,7 @@ final class Tasks {
     private static String firstUrl(Map<String, String> params) {
         for (String v : params.values()) {
             String first = v.replaceAll("^[\\[\"]+", "").split("[,\"\\]]")[0];
-            if (first.startsWith("http")) return first;
+            if (first.startsWith("http") || first.startsWith("{base}")) return first;
         }
         return "";
     }
