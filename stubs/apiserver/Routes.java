@@ -168,7 +168,7 @@ final class Routes {
     }
 
     /** Phone + SMS code: the code must have been issued to that phone, and is used up. */
-    static Object smsLogin(Req req, boolean binding) {
+    static synchronized Object smsLogin(Req req, boolean binding) {
         String phone = req.param("phoneNum");
         String code = req.param("code");
         if (binding && phone.isEmpty() && !req.param("loginToken").isEmpty())

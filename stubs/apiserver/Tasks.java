@@ -120,8 +120,6 @@ final class Tasks {
                     lookup.add("key", from.get("key"));
                     t.input = ((JsonObject) Routes.lookup(req, lookup)).get(from.get("field").getAsString()).getAsString();
                 }
-                if (t.input.isEmpty() && spec.has("needsInput") && spec.get("needsInput").getAsBoolean())
-                    throw new ApiError(400, "please enter the text");
                 tasks.put(t.no, t);
                 JsonElement answer = spec.getAsJsonObject("submit").get(req.path);
                 if (answer.isJsonPrimitive() && answer.getAsString().equals("task")) return bean(spec, t);
