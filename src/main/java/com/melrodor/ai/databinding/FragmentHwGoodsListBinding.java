@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.HwGoodsListAdapter;
 import com.melrodor.ai.ui.cut.GoodVideoDataVm;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Exposes the video data view model, the goods list adapter and the refresh/load presenter as
@@ -17,13 +17,13 @@ import listener.RefreshLoadListener;
 public abstract
 class FragmentHwGoodsListBinding extends ViewDataBinding {
   @Bindable
-  public GoodVideoDataVm mVideoDataVm;
+  public GoodVideoDataVm mViewModel;
 
   @Bindable
-  public HwGoodsListAdapter mGoodsListAdapter;
+  public HwGoodsListAdapter mAdapter;
 
   @Bindable
-  public RefreshLoadListener mPresenter;
+  public RefreshLoadListener mRefreshListener;
 
   public FragmentHwGoodsListBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

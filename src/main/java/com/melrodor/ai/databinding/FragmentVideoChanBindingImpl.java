@@ -23,11 +23,11 @@ import com.norbevex.basal.model.ChanSampleVideoBean;
 import com.norbevex.basal.reform.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d9.BindingIds;
+import binding.BindingIds;
 
 import java.util.ArrayList;
 
-import ta.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Binds the view model's list, load and no-more-data states, plus the adapter and refresh

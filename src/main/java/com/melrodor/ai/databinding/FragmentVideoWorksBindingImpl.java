@@ -22,11 +22,11 @@ import com.norbevex.basal.reform.State;
 import com.norbevex.basal.utils.DataBindUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d9.BindingIds;
+import binding.BindingIds;
 
 import java.util.ArrayList;
 
-import ta.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Binds the works view model's four States, the adapter and the refresh listener onto the refresh
