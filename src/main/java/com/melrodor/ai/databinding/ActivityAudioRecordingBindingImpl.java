@@ -1,0 +1,121 @@
+package com.melrodor.ai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrodor.ai.R;
+
+import binding.BindingIds;
+
+/**
+ * Audio recording screen; the activity drives its views.
+ */
+public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.inputEdit, 1);
+        sViewsWithIds.put(R.id.hintText, 2);
+        sViewsWithIds.put(R.id.micImage, 3);
+        sViewsWithIds.put(R.id.timeText, 4);
+        sViewsWithIds.put(R.id.waveView, 5);
+        sViewsWithIds.put(R.id.submitText, 6);
+        sViewsWithIds.put(R.id.cancelText, 7);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityAudioRecordingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityAudioRecordingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.view.View) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((com.melrodor.ai.ui.chan.AudioRecordingViewModel) variable);
+        } else if (BindingIds.clickProxy == variableId) {
+            setClickProxy((com.melrodor.ai.ui.chan.AudioRecordingActivity.ClickProxy) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setViewModel(@Nullable com.melrodor.ai.ui.chan.AudioRecordingViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
+    }
+
+    public void setClickProxy(@Nullable com.melrodor.ai.ui.chan.AudioRecordingActivity.ClickProxy clickProxy) {
+        this.clickProxy = clickProxy;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.clickProxy);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melrodor.ai.ui.chan.AudioRecordingViewModel viewModel = this.viewModel;
+        com.melrodor.ai.ui.chan.AudioRecordingActivity.ClickProxy clickProxy = this.clickProxy;
+    }
+}

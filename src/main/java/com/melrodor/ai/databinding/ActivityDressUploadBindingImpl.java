@@ -1,0 +1,161 @@
+package com.melrodor.ai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.melrodor.ai.R;
+import com.norbevex.basal.bind.RecyclerViewbindingAdapter;
+import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
+import com.norbevex.basal.utils.DataBindUtils;
+
+import binding.BindingIds;
+
+/**
+ * Dressing upload: the model and clothing example lists.
+ */
+public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCost, 1);
+        sViewsWithIds.put(R.id.ivDressA, 2);
+        sViewsWithIds.put(R.id.ivDressB, 3);
+        sViewsWithIds.put(R.id.ivDressC, 4);
+        sViewsWithIds.put(R.id.ivModel, 5);
+        sViewsWithIds.put(R.id.tvCost, 6);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView7;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView8;
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityDressUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityDressUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView7 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.vm == variableId) {
+            setViewModel((com.melrodor.ai.ui.dress.DressUploadViewModel) variable);
+        } else if (BindingIds.humanAdapter == variableId) {
+            setHumanAdapter((com.melrodor.ai.adapter.HumanExampleAdapter) variable);
+        } else if (BindingIds.dressAdapter == variableId) {
+            setDressAdapter((com.melrodor.ai.adapter.DressExampleAdapter) variable);
+        } else if (BindingIds.click == variableId) {
+            setClickProxy((com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setViewModel(@Nullable com.melrodor.ai.ui.dress.DressUploadViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.vm);
+        super.requestRebind();
+    }
+
+    public void setHumanAdapter(@Nullable com.melrodor.ai.adapter.HumanExampleAdapter humanAdapter) {
+        this.mHumanAdapter = humanAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.humanAdapter);
+        super.requestRebind();
+    }
+
+    public void setDressAdapter(@Nullable com.melrodor.ai.adapter.DressExampleAdapter dressAdapter) {
+        this.mDressAdapter = dressAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds.dressAdapter);
+        super.requestRebind();
+    }
+
+    public void setClickProxy(@Nullable com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy clickProxy) {
+        this.mClickProxy = clickProxy;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melrodor.ai.ui.dress.DressUploadViewModel viewModel = this.mViewModel;
+        com.melrodor.ai.adapter.HumanExampleAdapter humanAdapter = this.mHumanAdapter;
+        com.melrodor.ai.adapter.DressExampleAdapter dressAdapter = this.mDressAdapter;
+        com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & (0x2L | 0x10L)) != 0 && humanAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.mboundView7, humanAdapter, false, false);
+        }
+        if ((dirtyFlags & (0x4L | 0x10L)) != 0 && dressAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.mboundView8, dressAdapter, false, false);
+        }
+    }
+}

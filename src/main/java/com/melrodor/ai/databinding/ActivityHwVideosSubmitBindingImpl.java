@@ -1,0 +1,177 @@
+package com.melrodor.ai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.melrodor.ai.R;
+import com.norbevex.basal.bind.RecyclerViewbindingAdapter;
+import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
+import com.norbevex.basal.utils.DataBindUtils;
+
+import binding.BindingIds;
+
+/**
+ * Product video submit: the chosen videos and the music list.
+ */
+public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.topLayout, 1);
+        sViewsWithIds.put(R.id.bottomLayout, 2);
+        sViewsWithIds.put(R.id.musicLayout, 3);
+        sViewsWithIds.put(R.id.dubbingLayout, 4);
+        sViewsWithIds.put(R.id.submitText, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 6);
+        sViewsWithIds.put(R.id.singleRadio, 7);
+        sViewsWithIds.put(R.id.multiRadio, 8);
+        sViewsWithIds.put(R.id.modeGroup, 9);
+        sViewsWithIds.put(R.id.videoList, 10);
+        sViewsWithIds.put(R.id.musicList, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.countText, 13);
+        sViewsWithIds.put(R.id.hintText, 14);
+        sViewsWithIds.put(R.id.scrollView, 15);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityHwVideosSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityHwVideosSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.RelativeLayout) bindings[6]
+                , (android.widget.RadioButton) bindings[7]
+                , (android.widget.RadioButton) bindings[8]
+                , (android.widget.RadioGroup) bindings[9]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+                , (android.view.View) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (androidx.core.widget.NestedScrollView) bindings[15]
+        );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((com.melrodor.ai.ui.cut.HwVideosSubmitViewModel) variable);
+        } else if (BindingIds.clickProxy == variableId) {
+            setClickProxy((com.melrodor.ai.ui.cut.HwVideosSubmitActivity.ClickProxy) variable);
+        } else if (BindingIds.dubberAdapter == variableId) {
+            setDubberAdapter((com.melrodor.ai.adapter.VideoDubberAdapter) variable);
+        } else if (BindingIds.musicAdapter == variableId) {
+            setBgmAdapter((com.melrodor.ai.adapter.BgmMusicChooseAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setViewModel(@Nullable com.melrodor.ai.ui.cut.HwVideosSubmitViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
+    }
+
+    public void setClickProxy(@Nullable com.melrodor.ai.ui.cut.HwVideosSubmitActivity.ClickProxy clickProxy) {
+        this.mClickProxy = clickProxy;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.clickProxy);
+        super.requestRebind();
+    }
+
+    public void setDubberAdapter(@Nullable com.melrodor.ai.adapter.VideoDubberAdapter dubberAdapter) {
+        this.mDubberAdapter = dubberAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds.dubberAdapter);
+        super.requestRebind();
+    }
+
+    public void setBgmAdapter(@Nullable com.melrodor.ai.adapter.BgmMusicChooseAdapter bgmAdapter) {
+        this.mBgmAdapter = bgmAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.musicAdapter);
+        super.requestRebind();
+    }
+
+    public void setSelectVideosAdapter(@Nullable com.melrodor.ai.adapter.HwSelectVideosAdapter selectVideosAdapter) {
+        this.mSelectVideosAdapter = selectVideosAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melrodor.ai.ui.cut.HwVideosSubmitViewModel viewModel = this.mViewModel;
+        com.melrodor.ai.ui.cut.HwVideosSubmitActivity.ClickProxy clickProxy = this.mClickProxy;
+        com.melrodor.ai.adapter.VideoDubberAdapter dubberAdapter = this.mDubberAdapter;
+        com.melrodor.ai.adapter.BgmMusicChooseAdapter bgmAdapter = this.mBgmAdapter;
+        com.melrodor.ai.adapter.HwSelectVideosAdapter selectVideosAdapter = this.mSelectVideosAdapter;
+        if ((dirtyFlags & (0x10L | 0x20L)) != 0 && selectVideosAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.videoList, selectVideosAdapter, false, false);
+        }
+        if ((dirtyFlags & (0x8L | 0x20L)) != 0 && bgmAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.musicList, bgmAdapter, false, false);
+        }
+    }
+}

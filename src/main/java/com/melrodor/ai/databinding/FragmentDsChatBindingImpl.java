@@ -1,0 +1,176 @@
+package com.melrodor.ai.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.melrodor.ai.R;
+import com.norbevex.basal.bind.RecyclerViewbindingAdapter;
+import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
+import com.norbevex.basal.utils.DataBindUtils;
+
+import binding.BindingIds;
+
+/**
+ * DeepSeek chat: the answer list, the recommended questions and the conversation list.
+ */
+public class FragmentDsChatBindingImpl extends FragmentDsChatBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.changeTypeToggle, 1);
+        sViewsWithIds.put(R.id.chatRecycler, 2);
+        sViewsWithIds.put(R.id.chatScroll, 3);
+        sViewsWithIds.put(R.id.dsBanner, 4);
+        sViewsWithIds.put(R.id.etChatContent, 5);
+        sViewsWithIds.put(R.id.llLeft, 6);
+        sViewsWithIds.put(R.id.lwToggle, 7);
+        sViewsWithIds.put(R.id.menuRecycler, 8);
+        sViewsWithIds.put(R.id.recBottom, 9);
+        sViewsWithIds.put(R.id.recLayout, 10);
+        sViewsWithIds.put(R.id.tvRecTitle, 11);
+        sViewsWithIds.put(R.id.tvTitle, 12);
+    }
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView13;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView14;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentDsChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDsChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.core.widget.NestedScrollView) bindings[3]
+                , (com.youth.banner.Banner) bindings[4]
+                , (android.widget.EditText) bindings[5]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView13 = (androidx.recyclerview.widget.RecyclerView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (androidx.recyclerview.widget.RecyclerView) bindings[14];
+        this.mboundView14.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingIds.aiAdapter == variableId) {
+            setAiAdapter((com.melrodor.ai.adapter.DsChatAdapter) variable);
+        } else if (BindingIds.dsRecAdapter == variableId) {
+            setDsRecAdapter((com.melrodor.ai.adapter.DsRecAdapter) variable);
+        } else if (BindingIds.chatRecordAdapter == variableId) {
+            setChatRecordAdapter((com.melrodor.ai.adapter.ChatRecordAdapter) variable);
+        } else if (BindingIds.clickProxy == variableId) {
+            setClickProxy((com.melrodor.ai.ui.chat.DsChatFragment.ClickProxy) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setAiAdapter(@Nullable com.melrodor.ai.adapter.DsChatAdapter aiAdapter) {
+        this.mAiAdapter = aiAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.aiAdapter);
+        super.requestRebind();
+    }
+
+    public void setDsRecAdapter(@Nullable com.melrodor.ai.adapter.DsRecAdapter dsRecAdapter) {
+        this.mDsRecAdapter = dsRecAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds.dsRecAdapter);
+        super.requestRebind();
+    }
+
+    public void setChatRecordAdapter(@Nullable com.melrodor.ai.adapter.ChatRecordAdapter chatRecordAdapter) {
+        this.mChatRecordAdapter = chatRecordAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds.chatRecordAdapter);
+        super.requestRebind();
+    }
+
+    public void setClickProxy(@Nullable com.melrodor.ai.ui.chat.DsChatFragment.ClickProxy clickProxy) {
+        this.mClickProxy = clickProxy;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.clickProxy);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melrodor.ai.adapter.DsChatAdapter aiAdapter = this.mAiAdapter;
+        com.melrodor.ai.adapter.DsRecAdapter dsRecAdapter = this.mDsRecAdapter;
+        com.melrodor.ai.adapter.ChatRecordAdapter chatRecordAdapter = this.mChatRecordAdapter;
+        com.melrodor.ai.ui.chat.DsChatFragment.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & (0x1L | 0x10L)) != 0 && aiAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.chatRecycler, aiAdapter, false, false);
+        }
+        if ((dirtyFlags & (0x2L | 0x10L)) != 0 && dsRecAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.mboundView13, dsRecAdapter, false, false);
+        }
+        if ((dirtyFlags & (0x4L | 0x10L)) != 0 && chatRecordAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.mboundView14, chatRecordAdapter, false, false);
+        }
+    }
+}
