@@ -7,16 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melrodor.ai.R;
 import com.norbevex.basal.bind.EditTextBindingAdapter;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Login screen: the text watchers of the three inputs.
+ * Login screen: the inputs write the view model's phone and code (two-way text), the callers' text watchers, the SMS button's text and state, the agreement text, and the login and SMS clicks.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,6 +43,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
 
     public long mDirtyFlags = -1L;
 
@@ -49,7 +55,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
@@ -66,13 +72,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        // codeInput holds the phone number, passwordInput the SMS code, phoneInput the repeated phone (html channel).
+        this.codeInput.addTextChangedListener(new InverseText(0));
+        this.passwordInput.addTextChangedListener(new InverseText(1));
+        this.phoneInput.addTextChangedListener(new InverseText(2));
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x40L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -107,7 +119,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setViewModel(@Nullable com.melrodor.ai.ui.login.LoginViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.vm);
         super.requestRebind();
@@ -116,7 +128,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setClickProxy(@Nullable com.melrodor.ai.ui.login.LoginActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.click);
         super.requestRebind();
@@ -125,7 +137,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setPhoneWatcher(@Nullable android.text.TextWatcher phoneWatcher) {
         this.mPhoneWatcher = phoneWatcher;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.phoneEditListener);
         super.requestRebind();
@@ -134,7 +146,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setPasswordWatcher(@Nullable android.text.TextWatcher passwordWatcher) {
         this.mPasswordWatcher = passwordWatcher;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BindingIds.phoneAgainEditListener);
         super.requestRebind();
@@ -143,7 +155,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setCodeWatcher(@Nullable android.text.TextWatcher codeWatcher) {
         this.mCodeWatcher = codeWatcher;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BindingIds.codeEditListener);
         super.requestRebind();
@@ -152,7 +164,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public void setAgreementText(@Nullable android.text.SpannableString agreementText) {
         this.mAgreementText = agreementText;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BindingIds.agreementText);
         super.requestRebind();
@@ -160,6 +172,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -176,14 +194,77 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         android.text.TextWatcher passwordWatcher = this.mPasswordWatcher;
         android.text.TextWatcher codeWatcher = this.mCodeWatcher;
         android.text.SpannableString agreementText = this.mAgreementText;
-        if (phoneWatcher != null) {
-            EditTextBindingAdapter.changeEditListener(this.phoneInput, phoneWatcher);
+        com.norbevex.basal.reform.State<com.melrodor.ai.ui.login.LoginViewModel.SmsState> smsState = viewModel != null ? viewModel.getSmsState() : null;
+        updateRegistration(0, smsState);
+        com.melrodor.ai.ui.login.LoginViewModel.SmsState sms = smsState != null ? smsState.get() : null;
+        if ((dirtyFlags & (0x1L | 0x2L | 0x80L)) != 0 && sms != null) {
+            TextViewBindingAdapter.setText(this.forgetText, sms.getText());
+            this.forgetText.setEnabled(sms.getEnable());
         }
-        if (passwordWatcher != null) {
-            EditTextBindingAdapter.changeEditListener(this.passwordInput, passwordWatcher);
+        if ((dirtyFlags & (0x8L | 0x80L)) != 0 && phoneWatcher != null) {
+            EditTextBindingAdapter.changeEditListener(this.codeInput, phoneWatcher);
         }
-        if (codeWatcher != null) {
-            EditTextBindingAdapter.changeEditListener(this.codeInput, codeWatcher);
+        if ((dirtyFlags & (0x20L | 0x80L)) != 0 && codeWatcher != null) {
+            EditTextBindingAdapter.changeEditListener(this.passwordInput, codeWatcher);
+        }
+        if ((dirtyFlags & (0x10L | 0x80L)) != 0 && passwordWatcher != null) {
+            EditTextBindingAdapter.changeEditListener(this.phoneInput, passwordWatcher);
+        }
+        if ((dirtyFlags & (0x40L | 0x80L)) != 0) {
+            TextViewBindingAdapter.setText(this.registerText, agreementText);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.loginText.setOnClickListener(mCallback1);
+            this.forgetText.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.login.LoginActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.phoneSmsLogin();
+                break;
+            case 2:
+                proxy.getSms();
+                break;
+        }
+    }
+
+    /** Writes an input's text into the view model, as a two-way text binding does. */
+    private final class InverseText implements android.text.TextWatcher {
+        private final int target;
+
+        InverseText(int target) {
+            this.target = target;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            com.melrodor.ai.ui.login.LoginViewModel viewModel = mViewModel;
+            if (viewModel == null) {
+                return;
+            }
+            String value = s.toString();
+            if (target == 0) {
+                viewModel.getPhoneEditText().setValue(value);
+            } else if (target == 1) {
+                viewModel.getCodeEditText().setValue(value);
+            } else {
+                viewModel.getPhoneEditTextAgain().setValue(value);
+            }
         }
     }
 }
