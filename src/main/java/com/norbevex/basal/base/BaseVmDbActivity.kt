@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV
 
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
 
-    val mmkv: MMKV by lazy { MMKV.n() }
+    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
     var imm:InputMethodManager?=null
     private var topView: View? = null
@@ -46,20 +46,20 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
     fun isLogin():Boolean{
        // Logged in only when the stored value is neither "-1" (the default when absent) nor null
        // or empty.
-       return  (mmkv.k("userId","-1")!="-1"&&!mmkv.k("userId","-1").isNullOrEmpty())
+       return  (mmkv.decodeString("userId","-1")!="-1"&&!mmkv.decodeString("userId","-1").isNullOrEmpty())
     }
 
     fun isSVip():Boolean{
-        val userBeanStr: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBeanStr: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         // Only a rank of exactly 8 counts, and a missing bean gives false.
         return  (userBeanStr!=null&&userBeanStr.rank==8)
     }
     fun isBindPhone():Boolean{
-        val userBeanStr: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBeanStr: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         return  (userBeanStr!=null&&!userBeanStr.phoneNum.isNullOrEmpty())
     }
     fun isVip():Boolean{
-        val userBeanStr: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBeanStr: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         return  (userBeanStr!=null&&userBeanStr.vipGrade>0)
     }
     //抽象dataBinding的一个配置类

@@ -29,7 +29,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     var imm:InputMethodManager?=null
     private var topView: View? = null
     val TAG by lazy { this.javaClass.simpleName }
-    val mmkv: MMKV by lazy { MMKV.n() }
+    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
     open val useViewModel: Boolean
         get() = true
 
@@ -51,7 +51,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
     abstract fun initData()
     fun isLogin():Boolean{
         // Same rule as the activity: "-1", null and empty all mean not logged in.
-        return  (mmkv.k("userId","-1")!="-1"&&!mmkv.k("userId","-1").isNullOrEmpty())
+        return  (mmkv.decodeString("userId","-1")!="-1"&&!mmkv.decodeString("userId","-1").isNullOrEmpty())
     }
     fun hideKeyboard(editText:EditText){
         if (imm==null) {
@@ -61,12 +61,12 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         imm?.hideSoftInputFromWindow(editText.windowToken, 0)
     }
     fun isVip():Boolean{
-        val userBeanStr: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBeanStr: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         return  (userBeanStr!=null&&userBeanStr.vipGrade>0)
     }
 
     fun isBindPhone():Boolean{
-        val userBeanStr: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBeanStr: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         return  (userBeanStr!=null&&!userBeanStr.phoneNum.isNullOrEmpty())
     }
     private fun initVM() {

@@ -87,7 +87,7 @@ class RecyclerViewbindingAdapter {
          */
         fun setAdapter(
             recyclerView: RecyclerView,
-            adapter: RecyclerView.Adapter<*>,
+            adapter: RecyclerView.Adapter<*>?,
             autoScrollTop: Boolean = false,
             autoScrollBottom: Boolean = false
         ) {

@@ -3,9 +3,9 @@ package com.norbevex.basal.bind
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ta.e
-import ta.g
-import ta.h
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import refresh.RefreshLoadListener
 
 class SmartRefreshBindingAdapter {
 
@@ -14,9 +14,9 @@ class SmartRefreshBindingAdapter {
         @BindingAdapter(value = ["bindNoMoreData"])
         fun bindNoMoreData(view: SmartRefreshLayout, noMoreData: Boolean) {
             if (noMoreData) {
-                view.p()//全部加载完成
+                view.finishLoadMoreWithNoMoreData()//全部加载完成
             } else {
-                view.D()//重置没有更多数据消息
+                view.resetNoMoreData()//重置没有更多数据消息
             }
         }
 
@@ -24,11 +24,11 @@ class SmartRefreshBindingAdapter {
         @BindingAdapter(value = ["finishRefreshLoadMore"])
         fun finishRefreshLoadMore(view: SmartRefreshLayout, finish: Boolean) {
             // The two checks are independent, so both branches can run in one call.
-            if (view.z()) {
-                view.q()
+            if (view.isRefreshing) {
+                view.finishRefresh()
             }
-            if (view.y()) {
-                view.l()
+            if (view.isLoading) {
+                view.finishLoadMore()
             }
         }
 
@@ -39,24 +39,24 @@ class SmartRefreshBindingAdapter {
         )
         fun setSMLZListener(
             smartRefreshLayout: SmartRefreshLayout,
-            refreshListener: g?,
-            loadMoreListener: e?
+            refreshListener: OnRefreshListener?,
+            loadMoreListener: OnLoadMoreListener?
         ) {
             // This runs on every binding, before any listener is set.
-            smartRefreshLayout.E(false)
+            smartRefreshLayout.setEnableAutoLoadMore(false)
             // A null listener leaves any earlier listener in place.
             refreshListener?.also {
-                smartRefreshLayout.H(it)
+                smartRefreshLayout.setOnRefreshListener(it)
             }
             loadMoreListener?.also {
-                smartRefreshLayout.G(it)
+                smartRefreshLayout.setOnLoadMoreListener(it)
             }
         }
 
         @JvmStatic
         @BindingAdapter(value = ["bindRefreshLoadListener"])
-        fun bindRefreshLoadListener(view: SmartRefreshLayout, listener: h) {
-            view.I(listener)
+        fun bindRefreshLoadListener(view: SmartRefreshLayout, listener: RefreshLoadListener?) {
+            view.setOnRefreshLoadMoreListener(listener)
         }
 
         @JvmStatic

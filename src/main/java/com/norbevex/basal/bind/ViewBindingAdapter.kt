@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.norbevex.basal.R
-import q4.t
-import z4.e
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class ViewBindingAdapter {
     companion object {
@@ -18,9 +18,9 @@ class ViewBindingAdapter {
         @JvmStatic
         @BindingAdapter(value = ["glideGifUrl"])
         fun glideGifUrls(imageView: ImageView, url: String?) {
-            Glide.with(imageView.context).d()
-                .F0(url)
-                .A0(imageView)
+            Glide.with(imageView.context).asGif()
+                .load(url)
+                .into(imageView)
         }
 
 
@@ -28,9 +28,9 @@ class ViewBindingAdapter {
         @BindingAdapter(value = ["glideRounded20"])
         fun glideRounded(imageView: ImageView, url: String?) {
             Glide.with(imageView.context)
-                .m(url)
-                .a(e.o0(t(20)))
-                .A0(imageView)
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
+                .into(imageView)
         }
 
         @JvmStatic
@@ -40,14 +40,14 @@ class ViewBindingAdapter {
             // this view is replaced.
             if (url == null) {
                 Glide.with(imageView.context)
-                    .m("")
-                    .A0(imageView)
+                    .load("")
+                    .into(imageView)
             } else {
                 Glide.with(imageView.context)
-                    .m(url)
-                    .W(R.drawable.a)
-                    .i(R.drawable.a)
-                    .A0(imageView)
+                    .load(url)
+                    .placeholder(R.drawable.a)
+                    .error(R.drawable.a)
+                    .into(imageView)
             }
         }
 

@@ -23,6 +23,6 @@ data class CreationWorksBean(
      * Gives words, 字, three spaces, then createTime as is; 1200 gives "1200字   " plus the time.
      */
     fun worksAndTimes(): String {
-        return "$words字   $createTime"
+        return "${words}字   $createTime"
     }
 }

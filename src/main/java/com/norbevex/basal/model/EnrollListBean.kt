@@ -55,7 +55,7 @@ data class EnrollListBean(
     fun getAnimeBtnColor(theme:Int):Int{
         // Colors are keyed on the exact label text, so any wording change in getAnimeBtnText must
         // be mirrored here. Theme 0 uses the light variants.
-        return Color.parseColor(when(animeBtnText){
+        return Color.parseColor(when(getAnimeBtnText()){
             "审核中","生成中","已报名，审核中" -> if (theme == 0) "#1A2084FF" else "#FF2084FF"
             "已报名，审核通过","审核通过" -> if (theme == 0) "#FFF4F6F8" else "#FF1D1D1D"
             "已报名，审核失败","审核失败","生成失败","重新生成" -> if (theme == 0) "#1AFF5555" else "#FFFF5555"

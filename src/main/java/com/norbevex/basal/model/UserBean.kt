@@ -3,7 +3,7 @@ package com.norbevex.basal.model
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
-import r8.d
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 
 @Parcelize
@@ -52,5 +52,5 @@ data class UserBean(
         return dateString1 == dateString2
     }
 
-    override fun toString(): String = d().toJson(this)
+    override fun toString(): String = Gson().toJson(this)
 }

@@ -9,4 +9,5 @@ fun showToast(ctx: Context?, msg: String?) {
     Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastOn")
 fun Context.showToast(msg: String?) = showToast(this, msg)

@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.norbevex.basal.R
 import com.norbevex.basal.model.PosterBean
 import com.norbevex.basal.widget.DoubleTextView
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.jvm.JvmStatic
 
 class DataBindUtils {
@@ -174,7 +175,7 @@ class DataBindUtils {
             Glide.with(view.context)
                 .load(uri)
                 .placeholder(holder)
-                .apply(RequestOptions.bitmapTransform(nc.b(25, 3)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                 .into(view)
         }
 

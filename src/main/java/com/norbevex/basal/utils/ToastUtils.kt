@@ -8,6 +8,7 @@ fun showToastLong(ctx: Context?, msg: String?) {
     Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show()
 }
 
+@JvmName("showToastLongOn")
 fun Context.showToastLong(msg: String?) = showToastLong(this, msg)
 
 fun showToastShort(ctx: Context?, msg: String?) {
@@ -15,4 +16,5 @@ fun showToastShort(ctx: Context?, msg: String?) {
     Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastShortOn")
 fun Context.showToastShort(msg: String?) = showToastShort(this, msg)
