@@ -226,13 +226,13 @@ class BaseRequest {
      * did一键登录
      */
     suspend fun useDidLogin(
-        phone: String,
-        code: String,
-        token: String,
-        sysId: String
+        did: String,
+        channel: String,
+        oaid: String,
+        ua: String
     ): ApiResponse<UserBean> {
         // Constants.intro is sent as the third argument; the caller does not choose it.
-        return api.useDidLogin(phone, code, Constants.intro, token, sysId)
+        return api.useDidLogin(did, channel, Constants.intro, oaid, ua)
     }
 
     /**
@@ -1388,8 +1388,8 @@ class BaseRequest {
     }
 
     //*******************以下是提交APP激活数据部分**************************
-    suspend fun submitAppActivate(channel: String, deviceNo: String): ApiResponse<Any> {
-        return api.submitAppActivate(channel, deviceNo)
+    suspend fun submitAppActivate(oaid: String, ua: String): ApiResponse<Any> {
+        return api.submitAppActivate(oaid, ua)
     }
 
     //*******************以下是兑换码部分**************************
