@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.adapter.VdWorksAdapter;
 import com.melrodor.ai.ui.wd.VdWorksViewModel;
 
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 
 /**
  * Declares no id-referenced views. The layout is driven only through these three variables, each
@@ -22,7 +22,7 @@ public abstract class FragmentVdWorksBinding extends ViewDataBinding {
   public VdWorksAdapter mAdapter;
 
   @Bindable
-  public RefreshLoadListener mRefreshListener;
+  public RefreshLoadListener mListener;
 
   public FragmentVdWorksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
