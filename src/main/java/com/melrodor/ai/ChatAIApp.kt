@@ -33,16 +33,16 @@ class ChatAIApp : BaseApp() {
         // must be registered before the first such layout is inflated.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             //全局设置主题颜色
-            layout.a(com.norbevex.basal.R.color.a, R.color.c)
+            layout.setPrimaryColorsId(com.norbevex.basal.R.color.a, R.color.c)
             ClassicsHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, _: RefreshLayout ->
             //创建加载布局
-            ClassicsFooter(context).u(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
         // Only the first launch calls setAuth with false and skips SdkServices.initSdk; every
         // later launch initialises the SDKs here.
-        if (MMKVUtils.isFirst) {
+        if (MMKVUtils.isFirst()) {
             JCollectionAuth.setAuth(this, false);
         } else {
             SdkServices.initSdk(this);

@@ -11,7 +11,7 @@ import com.norbevex.basal.model.ChatBean
 
 class AiChatAdapter(val ctx: Context) :
     SimpleDataBindingAdapter<ChatBean, ItemChatAiBinding>(
-        ctx, R.layout.g2,
+        ctx, R.layout.item_chat_ai,
         AdapterDIffer.chatDiff
     ) {
 
@@ -43,7 +43,7 @@ class AiChatAdapter(val ctx: Context) :
         binding?.let {
             it.chat = bean
             // An empty defAiAvatar falls back to drawable p.
-            Glide.with(ctx).l(if (defAiAvatar.isEmpty()) R.drawable.p else defAiAvatar)
+            Glide.with(ctx).load(if (defAiAvatar.isEmpty()) R.drawable.p else defAiAvatar)
                 .into(it.avatarView)
             // Only type 1 sets contentView here. If binding exists and bean is null, bean!!
             // throws.

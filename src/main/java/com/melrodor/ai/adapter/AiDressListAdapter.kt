@@ -9,7 +9,7 @@ import com.norbevex.basal.model.DressExampleBean
 
 class AiDressListAdapter(ctx: Context) :
     SimpleDataBindingAdapter<DressExampleBean, ItemAiDressBinding>(
-        ctx, R.layout.S1,
+        ctx, R.layout.item_ai_dress,
         AdapterDIffer.aiDressDiff
     ) {
     /**

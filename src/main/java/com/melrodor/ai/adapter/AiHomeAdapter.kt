@@ -15,7 +15,7 @@ import com.norbevex.basal.model.HomeGoBean
 
 class AiHomeAdapter(val ctx: Context) :
     SimpleDataBindingAdapter<HomeBean, ItemAiHomeBinding>(
-        ctx, R.layout.T1,
+        ctx, R.layout.item_ai_home,
         AdapterDIffer.aiHomeDiff
     ) {
 
@@ -48,13 +48,13 @@ class AiHomeAdapter(val ctx: Context) :
                 b.goData.forEach { item ->
                     val inflate =
                         DataBindingUtil.inflate<ItemAiHomeChildBinding>(
-                            inflater, R.layout.U1, it.container, false
+                            inflater, R.layout.item_ai_home_child, it.container, false
                         )
                     inflate.label.text = item.title
                     // Only covers ending in ".gif" take the d() request. The check is
                     // case-sensitive, so ".GIF" takes the plain path.
                     if (item.cover.endsWith(".gif")) {
-                        Glide.with(ctx).d().load(item.cover).into(inflate.image)
+                        Glide.with(ctx).asGif().load(item.cover).into(inflate.image)
                     } else {
                         Glide.with(ctx).load(item.cover).into(inflate.image)
                     }
@@ -67,13 +67,13 @@ class AiHomeAdapter(val ctx: Context) :
                 b.exampleData.forEach { item ->
                     val inflate =
                         DataBindingUtil.inflate<ItemAiHomeChildBinding>(
-                            inflater, R.layout.U1, it.container, false
+                            inflater, R.layout.item_ai_home_child, it.container, false
                         )
                     inflate.label.text =  item.title
                     // For type 1 rows, example tiles show coverOther instead of cover.
                     val coverPic = if(b.type==1) item.coverOther else item.cover
                     if (coverPic.endsWith(".gif")) {
-                        Glide.with(ctx).d().load(coverPic).into(inflate.image)
+                        Glide.with(ctx).asGif().load(coverPic).into(inflate.image)
                     } else {
                         Glide.with(ctx).load(coverPic).into(inflate.image)
                     }

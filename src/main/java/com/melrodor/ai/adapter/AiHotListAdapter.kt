@@ -9,7 +9,7 @@ import com.norbevex.basal.model.AiHotBean
 
 class AiHotListAdapter(ctx: Context) :
     SimpleDataBindingAdapter<AiHotBean, ItemAiHotBinding>(
-        ctx, R.layout.V1,
+        ctx, R.layout.item_ai_hot,
         AdapterDIffer.aiHotDiff
     ) {
 

@@ -10,7 +10,7 @@ import com.norbevex.basal.model.CategoryBean
 
 class AiMusicConfigAdapter(ctx: Context) :
     SimpleDataBindingAdapter<CategoryBean, ItemMusicConfigBinding>(
-        ctx, R.layout.R2,
+        ctx, R.layout.item_music_config,
         AdapterDIffer.categoryDiff
     ) {
     /**

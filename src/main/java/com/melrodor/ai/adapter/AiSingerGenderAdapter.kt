@@ -10,7 +10,7 @@ import com.norbevex.basal.model.CategoryBean
 
 class AiSingerGenderAdapter(ctx: Context) :
     SimpleDataBindingAdapter<CategoryBean, ItemSingerGenderBinding>(
-        ctx, R.layout.U2,
+        ctx, R.layout.item_singer_gender,
         AdapterDIffer.categoryDiff
     ) {
     /**

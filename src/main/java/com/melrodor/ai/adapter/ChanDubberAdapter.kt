@@ -28,7 +28,7 @@ class ChanDubberAdapter(ctx: Context) :
             DataBindingUtil.getBinding<ItemDubberBinding>(holder.itemView)?.let {
                 it.setListState(getItem(position)!!)
                 it.rootLayout.isSelected = getItem(position)!!.isUse
-                it.setUse(getItem(position).isUse)
+                it.setSelected(getItem(position).isUse)
                 it.setPlaying(getItem(position).isPlayer)
             }
         }
@@ -46,7 +46,7 @@ class ChanDubberAdapter(ctx: Context) :
         binding?.let {
             it.setListState(state)
             it.rootLayout.isSelected = state!!.isUse
-            it.setUse(state.isUse)
+            it.setSelected(state.isUse)
             it.setPlaying(state.isPlayer)
         }
     }

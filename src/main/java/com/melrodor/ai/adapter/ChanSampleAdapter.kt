@@ -23,6 +23,6 @@ class ChanSampleAdapter(ctx: Context) :
         binding?.setSampleVideo(bean)
         // The label is the random index plus one with a W suffix, for example 42W. It is worked
         // out again on every bind.
-        binding?.titleView!!.text = "${getRandomIndex(this, 100) + 1}W"
+        binding?.titleView!!.text = "${getRandomIndex(100) + 1}W"
     }
 }

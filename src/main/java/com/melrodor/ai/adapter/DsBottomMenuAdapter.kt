@@ -12,7 +12,7 @@ import com.norbevex.basal.model.CommonMenuBean
  * which does the rendering.
  */
 class DsBottomMenuAdapter(ctx: Context) :
-    SimpleDataBindingAdapter<CommonMenuBean, ItemDsBottomMenuBinding>(ctx, R.layout.F2, AdapterDIffer.menuDiff) {
+    SimpleDataBindingAdapter<CommonMenuBean, ItemDsBottomMenuBinding>(ctx, R.layout.item_ds_bottom_menu, AdapterDIffer.menuDiff) {
 
     override fun onBindItem(
         binding: ItemDsBottomMenuBinding?,

@@ -14,7 +14,7 @@ import com.norbevex.basal.model.ChatBean
 class DsChatAdapter(
     val ctx: Context
 ) : SimpleDataBindingAdapter<ChatBean, ItemDsChatBinding>(
-    ctx, R.layout.G2, AdapterDIffer.chatDiff
+    ctx, R.layout.item_ds_chat, AdapterDIffer.chatDiff
 ) {
     private var lp: LinearLayoutManager? = null
     private var defAiAvatar = ""

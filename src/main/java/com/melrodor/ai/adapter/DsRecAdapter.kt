@@ -14,7 +14,7 @@ import com.norbevex.basal.model.ChatBean
 class DsRecAdapter(
     val ctx: Context
 ) : SimpleDataBindingAdapter<ChatBean, ItemDsRecBinding>(
-    ctx, R.layout.H2, AdapterDIffer.chatDiff
+    ctx, R.layout.item_ds_rec, AdapterDIffer.chatDiff
 ) {
 
     override fun onBindItem(

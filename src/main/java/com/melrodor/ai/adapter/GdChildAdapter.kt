@@ -14,7 +14,7 @@ import com.norbevex.basal.model.DigitalListBean
 class GdChildAdapter(
     val ctx: Context
 ) : SimpleDataBindingAdapter<DigitalListBean, ItemDigitalChildBinding>(
-    ctx, R.layout.y2, AdapterDIffer.digitalDiff
+    ctx, R.layout.item_digital_child, AdapterDIffer.digitalDiff
 ) {
     /**
      * One ad view for rows titled "ad"; until it is set, such rows bind like normal items.
@@ -46,8 +46,8 @@ class GdChildAdapter(
                     binding.flowLayout.removeAllViews()
                     for (item in currentList[position].tags) {
                         val tv = LayoutInflater.from(ctx)
-                            .inflate(R.layout.V0, binding.flowLayout, false)
-                        val tagView: TextView = tv.findViewById(R.id.t5)
+                            .inflate(R.layout.item_tag, binding.flowLayout, false)
+                        val tagView: TextView = tv.findViewById(R.id.tv_tag)
                         tagView.text = item
                         binding.flowLayout.addView(tv)
                     }
@@ -74,8 +74,8 @@ class GdChildAdapter(
                 binding.flowLayout.removeAllViews()
                 for (str in item.tags) {
                     val tv = LayoutInflater.from(ctx)
-                        .inflate(R.layout.V0, binding.flowLayout, false)
-                    val tagView: TextView = tv.findViewById(R.id.t5)
+                        .inflate(R.layout.item_tag, binding.flowLayout, false)
+                    val tagView: TextView = tv.findViewById(R.id.tv_tag)
                     tagView.text = str
                     binding.flowLayout.addView(tv)
                 }

@@ -14,7 +14,7 @@ import com.norbevex.basal.base.SimpleDataBindingAdapter
 class GuideAdapter(
     val ctx: Context
 ) : SimpleDataBindingAdapter<String, ItemGuideBinding>(
-    ctx, R.layout.K2, AdapterDIffer.stringDiff
+    ctx, R.layout.item_guide, AdapterDIffer.stringDiff
 ) {
     private var listener: OnProgressListener? = null
     private var num = 0
@@ -35,7 +35,7 @@ class GuideAdapter(
             it.text = item
             it.title.postDelayed({
 
-            }, (getRandomIndex(it, 5) * 100).toLong())
+            }, (getRandomIndex(5) * 100).toLong())
 
         }
     }

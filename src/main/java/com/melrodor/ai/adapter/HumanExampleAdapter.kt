@@ -11,7 +11,7 @@ import com.norbevex.basal.model.HumanClothingBean
 
 class HumanExampleAdapter(ctx: Context) :
     SimpleDataBindingAdapter<HumanClothingBean, ItemHumanExampleBinding>(
-        ctx, R.layout.L2, AdapterDIffer.humanDiff
+        ctx, R.layout.item_human_example, AdapterDIffer.humanDiff
     ) {
 
     /**

@@ -13,7 +13,7 @@ import com.norbevex.basal.model.HwGoodsVideosBean
 class HwSelectVideosAdapter(
     mContext: Context, var supportFragmentManager: FragmentManager
 ) : SimpleDataBindingAdapter<HwGoodsVideosBean, ItemHwSelVideoBinding>(
-    mContext, R.layout.N2, object : DiffUtil.ItemCallback<HwGoodsVideosBean>() {
+    mContext, R.layout.item_hw_sel_video, object : DiffUtil.ItemCallback<HwGoodsVideosBean>() {
         /**
          * Rows with the same id count as the same video; the contents check then compares them
          * with equals.

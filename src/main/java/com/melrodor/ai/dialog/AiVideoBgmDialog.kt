@@ -13,11 +13,11 @@ import com.norbevex.basal.base.BaseDialog
 import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.utils.ScreenUtils
 import com.tencent.mmkv.MMKV
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class AiVideoBgmDialog(val pActivity: FragmentActivity, private val confirm: (MusicBean) -> Unit = {}):BaseDialog(Gravity.BOTTOM, ScreenUtils.dip2px(600f), ViewGroup.LayoutParams.MATCH_PARENT) {
-    val mmkv: MMKV by lazy { MMKV.n() }
+    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
     override fun getLayoutId():Int = R.layout.dialog_ai_video_bgm
     private var bgmIndex:Int=-1
     private val bgmAdapter: DialogBgmAdapter by lazy {
@@ -67,12 +67,12 @@ class AiVideoBgmDialog(val pActivity: FragmentActivity, private val confirm: (Mu
 
     override fun initDialogView() {
         (binding as DialogAiVideoBgmBinding).apply {
-            bgm = object : h{
-                override fun onLoadMore(refreshLayout: f) {
+            bgm = object : RefreshLoadListener{
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mDialogVM.getVideoBgmList(false)
                 }
 
-                override fun onRefresh(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mDialogVM.getVideoBgmList(true)
                 }
             }

@@ -12,8 +12,8 @@ import com.melrodor.ai.ui.chan.ChanAuthViewModel
 import com.norbevex.basal.base.BaseDialog
 import com.norbevex.basal.model.ChanAuthVideosBean
 import com.norbevex.basal.utils.ScreenUtils
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class AuthVideosDialog(
     val pActivity: FragmentActivity,
@@ -24,7 +24,7 @@ class AuthVideosDialog(
     // ChanAuthViewModel instance the activity uses.
     val parentVM: ChanAuthViewModel by activityViewModels()
     override fun getLayoutId(): Int {
-        return R.layout.y0
+        return R.layout.dialog_auth_videos
     }
 
     // Back and outside taps do not close the dialog; it closes via the close icon or by picking an
@@ -35,13 +35,13 @@ class AuthVideosDialog(
 
     override fun initDialogView() {
         (binding as DialogAuthVideosBinding).apply {
-            vm = parentVM
-            bgm = object : h {
-                override fun onRefresh(refreshLayout: f) {
+            viewModel = parentVM
+            bgm = object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     parentVM.getAuthVideos(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     parentVM.getAuthVideos(false)
                 }
 

@@ -29,7 +29,7 @@ class CdkDialog (private val mActivity: FragmentActivity) : BaseDialog(Gravity.C
     private val mDialogVM: CdkStates by viewModels()
 
     override fun getLayoutId(): Int {
-        return R.layout.z0
+        return R.layout.dialog_cdk
     }
 
     override fun canclable(): Boolean = true

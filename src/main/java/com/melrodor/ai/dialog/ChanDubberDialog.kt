@@ -65,7 +65,7 @@ class ChanDubberDialog(val pActivity: FragmentActivity,
         mBinding.titleText.setOnClickListener {
             // Works because createFragment hands back these same prebuilt instances, so the
             // fragment at the current page is the one the user picked in.
-            val dubberConfig = fragments[mBinding.viewPager.currentItem].dubberConfig
+            val dubberConfig = fragments[mBinding.viewPager.currentItem].getDubberConfig()
             // With no dubber picked, the dialog stays open, and since canclable is false it closes
             // only here or through imageView.
             if (dubberConfig == null) {

@@ -32,7 +32,7 @@ class WxDialog(private val mActivity: FragmentActivity) :
     }
 
     val mmkv by lazy {
-        MMKV.n()
+        MMKV.defaultMMKV()
     }
 
     override fun initDialogView() {
@@ -49,7 +49,7 @@ class WxDialog(private val mActivity: FragmentActivity) :
                 // The cached user is marked VIP and saved before the server refresh, so listeners
                 // notified below see the upgrade at once. If no user is cached, only the
                 // notification is sent.
-                val mUserInfo: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+                val mUserInfo: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 mUserInfo?.vipGrade = 1
                 if (mUserInfo != null) {
                     MMKVUtils.encodeUserInfo(mUserInfo)
@@ -85,7 +85,7 @@ class WxDialog(private val mActivity: FragmentActivity) :
             if (mDialogVM.helpInfo.getNotN().wxUrl.isNullOrEmpty()) {
                 return
             }
-            sendKeyBehaviorsEvent(mmkv.k("userId", "").toString(),1)
+            sendKeyBehaviorsEvent(mmkv.decodeString("userId", "").toString(),1)
             val uri = Uri.parse(mDialogVM.helpInfo.getNotN().wxUrl)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;

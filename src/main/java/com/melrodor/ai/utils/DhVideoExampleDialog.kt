@@ -94,7 +94,7 @@ class DhVideoExampleDialog : BottomSheetDialogFragment() {
                 sampleCoverVideo.setUp(bean.video, true, null)
                 sampleCoverVideo.setLooping(true)
                 sampleCoverVideo.startPlayLogic()
-                tvDialogConfirm.setOnClickListener {
+                textView4.setOnClickListener {
                     onTryClickListener?.invoke(bean)
                     // The listener is called before the dismissal.
                     dialog?.dismiss()
@@ -104,7 +104,7 @@ class DhVideoExampleDialog : BottomSheetDialogFragment() {
             // A missing "hasAnim" key reads as false, so there is no animation.
             arguments?.getBoolean("hasAnim")?.let {
                 if (it){
-                    binding.starBreathingAnim(tvDialogConfirm, 0.8f)
+                    binding.starBreathingAnim(textView4, 0.8f)
                 }
             }
 

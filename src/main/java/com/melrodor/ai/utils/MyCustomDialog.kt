@@ -59,7 +59,8 @@ import com.norbevex.basal.utils.StringUtils
 import com.norbevex.basal.utils.TimeUtils
 import com.norbevex.basal.utils.getChannel
 import com.norbevex.basal.utils.loge
-import permission.PermissionRequester
+import com.hjq.permissions.XXPermissions
+import kotlin.jvm.internal.Ref
 
 /**
  * This returns the dialog. The listener gets the story text and the number parsed from titleInput.
@@ -720,7 +721,7 @@ fun Activity.showTipsDialog(
 fun Activity.showUpgradeDialog(upgradeBean: UpgradeBean) {
     android.app.AlertDialog.Builder(this)
         .create().apply {
-            var isDownload = false
+            val isDownload = Ref.BooleanRef()
             DataBindingUtil.inflate<ShowUpgradeDialogBinding>(
                 LayoutInflater.from(this@showUpgradeDialog), R.layout.show_upgrade_dialog, null, false
             )?.apply {
@@ -732,11 +733,11 @@ fun Activity.showUpgradeDialog(upgradeBean: UpgradeBean) {
                 }
                 upgradeTitle.setOnClickListener {
                     // Ignore taps while a download is already running
-                    if (isDownload) return@setOnClickListener
+                    if (isDownload.element) return@setOnClickListener
                     // The download is handed to UpgradeDownloadCallback only through the
                     // MANAGE_EXTERNAL_STORAGE request.
-                    PermissionRequester.with(this@showUpgradeDialog).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                        .request(UpgradeDownloadCallback(this, isDownload, upgradeBean, this@showUpgradeDialog))
+                    XXPermissions.with(this@showUpgradeDialog).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                        .request(UpgradePermissionCallback(this, isDownload, upgradeBean, this@showUpgradeDialog))
                 }
             }?.also {
                 setView(it.root)

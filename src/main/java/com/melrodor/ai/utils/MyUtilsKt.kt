@@ -2,8 +2,6 @@
 
 package com.melrodor.ai.utils
 
-import a9.g
-import a9.g0
 import analytics.Analytics
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -42,6 +40,8 @@ import com.norbevex.basal.utils.getVersionName
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.realAppPackageName
 import com.norbevex.basal.utils.showToastShort
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.tencent.mmkv.MMKV
 import com.tendcloud.tenddata.TalkingDataSDK
 import java.io.File
@@ -134,7 +134,7 @@ fun sendKeyBehaviorsEvent(userId:String,jumpType:Int){
         params.put("click_jump_Type", jumpType)
         params.put("event_type", "关键行为")
         params.put("app_id", Constants.VOLCANO_APP_ID) //app_id
-        params.put("app_name", BaseApp.mBaseContext.getString(R.string.b)) //app_name
+        params.put("app_name", BaseApp.mBaseContext.getString(R.string.app_name)) //app_name
         params.put("time", System.currentTimeMillis().toString()) //时间
         params.put("event_date", System.currentTimeMillis().toString())//日期
         event.put("content", params)
@@ -148,20 +148,20 @@ fun sendKeyBehaviorsEvent(userId:String,jumpType:Int){
 
 fun Activity.checkXXPermission(tips: String, permissions: Array<String>, agree: () -> Unit) {
     // If every permission is already held, agree runs at once and no dialog is shown.
-    if (g0.d(this@checkXXPermission, permissions)) {
+    if (XXPermissions.isGranted(this@checkXXPermission, *permissions)) {
         agree.invoke()
     } else {
         showCommonDialog(
             this@checkXXPermission,
             SpannableString(tips),
             "授权", "拒绝",
-            onClick = { isLeft ->
+            listener = { isLeft ->
                 if (isLeft) {
                     // The left button starts the request. agree runs only when all permissions are
                     // granted, so a partial grant does nothing. The other button closes the dialog
                     // without calling agree.
-                    g0.i(this@checkXXPermission).g(permissions)
-                        .h(object : g {
+                    XXPermissions.with(this@checkXXPermission).permission(permissions)
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(permissions: List<String>, all: Boolean) {
                                 if (all) {
                                     showToastShort(
@@ -187,18 +187,18 @@ fun Activity.checkXXPermissionSpecial(
     permissions: Array<String>,
     agree: (isAgree: Boolean) -> Unit
 ) {
-    if (g0.d(this@checkXXPermissionSpecial, permissions)) {
+    if (XXPermissions.isGranted(this@checkXXPermissionSpecial, *permissions)) {
         agree.invoke(true)
     } else {
         showCommonDialog(
             this@checkXXPermissionSpecial,
             SpannableString(tips),
             "授权", "拒绝",
-            onClick = { isLeft ->
+            listener = { isLeft ->
                 if (isLeft) {
                     oldSendTdTwo("Oral_Type_Authorization")
-                    g0.i(this@checkXXPermissionSpecial).g(permissions)
-                        .h(object : g {
+                    XXPermissions.with(this@checkXXPermissionSpecial).permission(permissions)
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(permissions: List<String>, all: Boolean) {
                                 if (all) {
                                     showToastShort(

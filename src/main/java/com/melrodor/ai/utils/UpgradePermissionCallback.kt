@@ -9,12 +9,12 @@ import com.melrodor.ai.utils.loadvideo.VideoDownloader
 import com.norbevex.basal.model.UpgradeBean
 import download.DownloadCallback
 import download.DownloadDirectory
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import kotlin.jvm.internal.Ref
 import java.io.File
 
 class UpgradePermissionCallback(val binding: ShowUpgradeDialogBinding, val isDownload: Ref.BooleanRef, val upgradeBean: UpgradeBean, val activity: Activity) :
-    PermissionCallback {
+    OnPermissionCallback {
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
             Toast.makeText(activity, "权限获取失败，功能无法使用", Toast.LENGTH_SHORT).show()
@@ -42,7 +42,7 @@ class UpgradePermissionCallback(val binding: ShowUpgradeDialogBinding, val isDow
                         }
                     }
 
-                    fun error(e: Exception?) {
+                    override fun error(e: Exception?) {
                         binding.upgradeTitle.setText("下载失败，请稍后重试")
                     }
 
