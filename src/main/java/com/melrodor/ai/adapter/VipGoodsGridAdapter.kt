@@ -25,14 +25,14 @@ class VipGoodsGridAdapter(ctx: Context) :
         this.goods = state
         // The image shows when isYinLian, isJDPay or isRecommendation == 1 holds. state must not
         // be null from here on.
-        this.image.visibility = if (state!!.isYinLian || state?.isJDPay==true || state?.isRecommendation==1) {
+        this.image.visibility = if (state!!.isYinLian() || state?.isJDPay()==true || state?.isRecommendation==1) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // The badge becomes INVISIBLE, not GONE, for these payment flags, so it still takes up its
         // layout space.
-        this.badge.visibility = if (state?.isYinLian == true || state?.isJDPay==true) {
+        this.badge.visibility = if (state?.isYinLian() == true || state?.isJDPay()==true) {
             View.INVISIBLE
         } else {
             View.VISIBLE
@@ -40,11 +40,11 @@ class VipGoodsGridAdapter(ctx: Context) :
 
         // A remark containing "平均" shows perDayNumber instead of formatActualPrice.
         if (state?.remark?.contains("平均")==true) {
-            this.oldPrice.setText(state?.perDayNumber)
+            this.oldPrice.setText(state?.getPerDayNumber())
         }else{
-            this.oldPrice.setText(state?.formatActualPrice)
+            this.oldPrice.setText(state?.getFormatActualPrice())
         }
-        this.badge.text = "原价${state?.formatPrice}"
+        this.badge.text = "原价${state?.getFormatPrice()}"
         // The unit is "元" for aliAgreement, "/天" for a "平均" remark, and empty otherwise.
         this.tag.text = if (state?.aliPayType == "aliAgreement") {
             "元"
@@ -65,7 +65,7 @@ class VipGoodsGridAdapter(ctx: Context) :
         this.badge.setTextColor(if (state!!.select) Color.parseColor("#FF84340D") else Color.parseColor("#80FFFFFF"))
         this.title.setTextColor(if (state!!.select) Color.parseColor("#FF84340D") else Color.parseColor("#80FFFFFF"))
         holder?.itemView?.isSelected = state!!.select
-        title.text = state?.formatPayPercentage
+        title.text = state?.getFormatPayPercentage()
     } ?: Unit
 
 }

@@ -48,7 +48,7 @@ class DhVideoExampleDialog : BottomSheetDialogFragment() {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED // 强制展开（无中间态）
                 // With skipCollapsed, dragging down hides the sheet instead of stopping at a peek
                 // height.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
             }
         }
         return dialog

@@ -9,7 +9,7 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.util.Log
-import com.melrodor.ai.utils.loadvideo.MD5
+import com.norbevex.basal.utils.MD5Util
 import com.norbevex.basal.BaseApp
 import java.io.File
 import java.io.FileInputStream
@@ -97,7 +97,7 @@ class MyLocalCacheTools(private val mContext: Context) {
         // Add a specific media item
         val resolver = context.contentResolver
         val contentValues = ContentValues()
-        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, MD5.getMD5(u).toString() + ".jpg")
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, MD5Util.md5To32S(u) + ".jpg")
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
         contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
         try {

@@ -152,7 +152,6 @@ fun Activity.checkXXPermission(tips: String, permissions: Array<String>, agree: 
         agree.invoke()
     } else {
         showCommonDialog(
-            this@checkXXPermission,
             SpannableString(tips),
             "授权", "拒绝",
             listener = { isLeft ->
@@ -191,7 +190,6 @@ fun Activity.checkXXPermissionSpecial(
         agree.invoke(true)
     } else {
         showCommonDialog(
-            this@checkXXPermissionSpecial,
             SpannableString(tips),
             "授权", "拒绝",
             listener = { isLeft ->

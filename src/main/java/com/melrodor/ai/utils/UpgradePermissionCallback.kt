@@ -47,7 +47,7 @@ class UpgradePermissionCallback(val binding: ShowUpgradeDialogBinding, val isDow
                     }
 
                     override fun onDownLoadFilePath(path: String?) {
-                        installApp(activity, path ?: "")
+                        activity.installApp(path ?: "")
                     }
                 })
         }
