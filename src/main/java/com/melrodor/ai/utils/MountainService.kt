@@ -1,6 +1,6 @@
 package com.melrodor.ai.utils
 
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 import com.norbevex.basal.utils.loge
 import org.json.JSONException
 import org.json.JSONObject
@@ -16,6 +16,6 @@ fun sendVolcanoPayEvent(userId:String,price:Int){
     }
     // The same payload goes out as two events. If a put fails, both are still sent with whatever
     // fields were set.
-    Analytics.trackEvent("grown_attribution_event_purchase",jsonObject)
-    Analytics.trackEvent("grown_attribution_event_key_behavior",jsonObject)
+    AppLog.onEventV3("grown_attribution_event_purchase",jsonObject)
+    AppLog.onEventV3("grown_attribution_event_key_behavior",jsonObject)
 }

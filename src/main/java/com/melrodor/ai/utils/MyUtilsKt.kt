@@ -2,7 +2,6 @@
 
 package com.melrodor.ai.utils
 
-import analytics.Analytics
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -25,6 +24,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.bytedance.applog.AppLog
 import com.google.android.material.tabs.TabLayout
 import com.melrodor.ai.R
 import com.norbevex.basal.BaseApp
@@ -143,7 +143,7 @@ fun sendKeyBehaviorsEvent(userId:String,jumpType:Int){
     // The flag is cleared even if building the JSON threw, so a partly built event is never
     // retried.
     MMKV.defaultMMKV().encode("firstSendQw",false)
-    Analytics.onEvent(if(jumpType == 1) "jump_to_qy_wechat" else  "jump_to_wechat_gzh", event)
+    AppLog.onEventV3(if(jumpType == 1) "jump_to_qy_wechat" else  "jump_to_wechat_gzh", event)
 }
 
 fun Activity.checkXXPermission(tips: String, permissions: Array<String>, agree: () -> Unit) {

@@ -3,6 +3,8 @@ package com.melrodor.ai.utils
 import android.app.Application
 import app.oaid.OaidFetcher
 import app.oaid.OaidHolder
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 import com.norbevex.basal.Constants
 import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.getChannel
@@ -19,6 +21,7 @@ object SdkServices {
         // One-click login: Jginit also grants the collection auth that ChatAIApp withheld.
         Jginit(app)
         TalkingDataSDK.init(app, Constants.TT_APP_ID, getChannel(), "")
+        AppLog.init(app, InitConfig(Constants.VOLCANO_APP_ID, getChannel()))
         // The lookup may block on a vendor service, so it runs on a worker thread; a found id is
         // kept under "mOaid", where the login and activation requests read it.
         OaidHolder.setFetchFailed(false)

@@ -3,7 +3,7 @@ package com.ss.android.dypay.utils
 import com.ss.android.dypay.api.DyPay
 import com.ss.android.dypay.core.DyPayCallbackCenter
 import org.json.JSONObject
-import v5.b
+import com.bytedance.applog.AppLog
 
 internal object DyPayEventUtil {
 
@@ -138,7 +138,7 @@ internal object DyPayEventUtil {
         appendCommonParams(params, evTime)
         DyPayCallbackCenter.dyPayEventCallback?.onEvent(event, params)
         // sdk内的数据上报
-        b.b(
+        AppLog.onEventV3(
             event,
             params
         )

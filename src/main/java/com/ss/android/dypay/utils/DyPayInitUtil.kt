@@ -1,27 +1,27 @@
 package com.ss.android.dypay.utils
 
 import android.content.Context
-import v5.a_2
-import v5.b
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 
 internal object DyPayInitUtil {
 
     fun initMiniAppLog(context: Context?) {
         // All ten flags are turned off before the holder is passed on. A null context skips
         // registration entirely.
-        val oaidHolder = a_2("1128", "outer_pay")
-        oaidHolder.x(false)
-        oaidHolder.E(false)
-        oaidHolder.w(false)
-        oaidHolder.A(false)
-        oaidHolder.C(false)
-        oaidHolder.F(false)
-        oaidHolder.z(false)
-        oaidHolder.B(false)
-        oaidHolder.y(false)
-        oaidHolder.D(false)
+        val oaidHolder = InitConfig("1128", "outer_pay")
+        oaidHolder.setAutoStart(false)
+        oaidHolder.setAbEnable(false)
+        oaidHolder.setAutoTrackEnabled(false)
+        oaidHolder.setH5CollectEnable(false)
+        oaidHolder.setLogEnable(false)
+        oaidHolder.setImeiEnable(false)
+        oaidHolder.setMacEnable(false)
+        oaidHolder.setAndroidIdEnabled(false)
+        oaidHolder.setOaidEnabled(false)
+        oaidHolder.setOperatorInfoEnabled(false)
         context?.let {
-            b.a(it, oaidHolder)
+            AppLog.init(it, oaidHolder)
         }
     }
 
