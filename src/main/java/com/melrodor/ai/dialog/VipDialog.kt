@@ -27,11 +27,10 @@ class VipDialog(
     override fun initDialogView() {
         (binding as DialogVipBinding).apply {
             priceText.text = price
-            confirmText.setOnClickListener {
+            buttonText.setOnClickListener {
                 dismiss()
                 callback("buy", null)
             }
-            cancelText.setOnClickListener { close() }
             closeImage.setOnClickListener { close() }
         }
     }

@@ -275,8 +275,8 @@ fun Activity.showIDCardInputDialog(
 
             val spannable = RichTextBuilder()
                 .appendText(
-                    "《一键绑卡协议》", color = "#FF5EC6FD",
-                    click = {
+                    "《一键绑卡协议》", clickableColor = "#FF5EC6FD",
+                    clickable = {
                         val url = when {
                             remark.contains("合利宝") -> Constants.HLB_BIND
                             remark.contains("快钱") -> Constants.KQ_BIND

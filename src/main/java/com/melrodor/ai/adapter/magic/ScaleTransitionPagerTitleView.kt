@@ -4,21 +4,21 @@ import android.content.Context
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * A tab title whose colour and size follow the page scroll: full size when selected, shrinking
- * to [minScale] as its page leaves.
+ * A tab title in the selected colour at full size, and in the normal colour shrunk to [minScale]
+ * when its page is not selected.
  */
 class ScaleTransitionPagerTitleView(context: Context?) : ColorTransitionPagerTitleView(context) {
     var minScale = 0.75f
 
-    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.onEnter(index, totalCount, enterPercent, leftToRight)
-        scaleX = minScale + (1.0f - minScale) * enterPercent
-        scaleY = minScale + (1.0f - minScale) * enterPercent
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
+        scaleX = 1.0f
+        scaleY = 1.0f
     }
 
-    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.onLeave(index, totalCount, leavePercent, leftToRight)
-        scaleX = 1.0f + (minScale - 1.0f) * leavePercent
-        scaleY = 1.0f + (minScale - 1.0f) * leavePercent
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
+        scaleX = minScale
+        scaleY = minScale
     }
 }
