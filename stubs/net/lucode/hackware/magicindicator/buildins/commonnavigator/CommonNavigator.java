@@ -121,12 +121,19 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         scrollToSelected();
     }
 
+    /** A page change without scroll steps: the new page has fully entered, every other one fully left. */
     private void markSelected(int position) {
         int count = titleContainer.getChildCount();
+        boolean leftToRight = position >= selected;
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = (IPagerTitleView) titleContainer.getChildAt(i);
-            if (i == position) title.onSelected(i, count);
-            else title.onDeselected(i, count);
+            if (i == position) {
+                title.onEnter(i, count, 1f, leftToRight);
+                title.onSelected(i, count);
+            } else {
+                title.onLeave(i, count, 1f, leftToRight);
+                title.onDeselected(i, count);
+            }
         }
         selected = position;
         if (indicator != null) indicator.onPageSelected(position);

@@ -6,4 +6,10 @@ public interface IPagerTitleView {
     void onSelected(int index, int totalCount);
 
     void onDeselected(int index, int totalCount);
+
+    /** leavePercent 0..1: how far this title's page has moved away. */
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    /** enterPercent 0..1: how far this title's page has come in. */
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 }

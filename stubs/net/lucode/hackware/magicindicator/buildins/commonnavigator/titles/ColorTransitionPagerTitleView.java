@@ -1,11 +1,33 @@
 // Replacement for MagicIndicator (net.lucode.hackware.magicindicator, not served by the registry): a small working
-// tab indicator with the members the app calls. The title a tab's own subclass extends; changes colour on selection.
+// tab indicator with the members the app calls. A title whose colour moves between the normal and the selected
+// colour as its page enters or leaves.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
+import android.animation.ArgbEvaluator;
 import android.content.Context;
 
 public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
+    private static final ArgbEvaluator EVALUATOR = new ArgbEvaluator();
+
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor((Integer) EVALUATOR.evaluate(leavePercent, mSelectedColor, mNormalColor));
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor((Integer) EVALUATOR.evaluate(enterPercent, mNormalColor, mSelectedColor));
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
     }
 }

@@ -36,4 +36,14 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
     public void onDeselected(int index, int totalCount) {
         if (innerPagerTitleView != null) innerPagerTitleView.onDeselected(index, totalCount);
     }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (innerPagerTitleView != null) innerPagerTitleView.onLeave(index, totalCount, leavePercent, leftToRight);
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        if (innerPagerTitleView != null) innerPagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
+    }
 }
