@@ -44,7 +44,9 @@ final class Tasks {
             this.no = group.toUpperCase().replaceAll("[^A-Z]", "") + ApiServer.IDS.incrementAndGet();
             this.group = group;
             this.userId = req.user.userId;
-            this.params = new LinkedHashMap<>(req.params);
+            this.params = new LinkedHashMap<>();
+            // the server's own URLs are kept as {base}..., so they still point at it when it runs on another port
+            req.params.forEach((k, v) -> params.put(k, v.replace(ApiServer.baseUrl(), "{base}")));
             this.input = input(req);
         }
 
@@ -118,8 +120,6 @@ final class Tasks {
                     lookup.add("key", from.get("key"));
                     t.input = ((JsonObject) Routes.lookup(req, lookup)).get(from.get("field").getAsString()).getAsString();
                 }
-                if (t.input.isEmpty() && spec.has("needsInput") && spec.get("needsInput").getAsBoolean())
-                    throw new ApiError(400, "please enter the text");
                 tasks.put(t.no, t);
                 JsonElement answer = spec.getAsJsonObject("submit").get(req.path);
                 if (answer.isJsonPrimitive() && answer.getAsString().equals("task")) return bean(spec, t);
@@ -250,14 +250,26 @@ final class Tasks {
     private static String firstUrl(Map<String, String> params) {
         for (String v : params.values()) {
             String first = v.replaceAll("^[\\[\"]+", "").split("[,\"\\]]")[0];
-            if (first.startsWith("http")) return first;
+            if (first.startsWith("http") || first.startsWith("{base}")) return first;
         }
         return "";
     }
 
     /** What the user asked for: the first text field of the request, or the text leaves of its JSON body. */
     static String input(Req req) {
-        for (String k : INPUT_KEYS) if (!req.param(k).isEmpty()) return req.param(k);
+        for (String k : INPUT_KEYS) {
+            String v = req.param(k);
+            if (v.startsWith("{") || v.startsWith("[")) { // a form sent as JSON text: its text leaves
+                try {
+                    List<String> texts = new ArrayList<>();
+                    leaves(com.google.gson.JsonParser.parseString(v), texts);
+                    v = String.join(" / ", texts);
+                } catch (RuntimeException notJson) {
+                    // plain text that starts with a bracket
+                }
+            }
+            if (!v.isEmpty()) return v;
+        }
         if (req.json != null) {
             List<String> texts = new ArrayList<>();
             leaves(req.json, texts);
