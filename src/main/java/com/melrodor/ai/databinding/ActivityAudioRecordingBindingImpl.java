@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melrodor.ai.R;
+import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
 
 /**
- * Audio recording screen; the activity drives its views.
+ * Audio recording screen: the recorded time.
  */
 public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBinding {
 
@@ -43,7 +45,7 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
     }
 
     private ActivityAudioRecordingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -61,7 +63,7 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -88,7 +90,7 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
     public void setViewModel(@Nullable com.melrodor.ai.ui.chan.AudioRecordingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
@@ -97,7 +99,7 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
     public void setClickProxy(@Nullable com.melrodor.ai.ui.chan.AudioRecordingActivity.ClickProxy clickProxy) {
         this.clickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
@@ -105,6 +107,12 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -117,5 +125,10 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
         }
         com.melrodor.ai.ui.chan.AudioRecordingViewModel viewModel = this.viewModel;
         com.melrodor.ai.ui.chan.AudioRecordingActivity.ClickProxy clickProxy = this.clickProxy;
+        com.norbevex.basal.reform.State<String> audioTime = viewModel != null ? viewModel.getAudioTime() : null;
+        updateRegistration(0, audioTime);
+        if ((dirtyFlags & (0x1L | 0x2L | 0x8L)) != 0) {
+            TextViewBindingAdapter.setText(this.timeText, audioTime != null ? audioTime.get() : null);
+        }
     }
 }

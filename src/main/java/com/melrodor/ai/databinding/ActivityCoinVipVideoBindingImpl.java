@@ -7,13 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melrodor.ai.R;
+import com.norbevex.basal.bind.RecyclerViewbindingAdapter;
+import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
+import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
 
 /**
- * Finds the views of this layout by id; the screen that inflates it fills them.
+ * Credit VIP screen: the comment list.
  */
 public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding {
 
@@ -55,7 +59,7 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
     }
 
     private ActivityCoinVipVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -85,7 +89,7 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -114,7 +118,7 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
     public void setViewModel(@Nullable com.melrodor.ai.ui.vip.CoinVipVideoViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
@@ -123,7 +127,7 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
     public void setClickProxy(@Nullable com.melrodor.ai.ui.vip.CoinVipVideoActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
@@ -132,7 +136,7 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
     public void setCommentAdapter(@Nullable com.melrodor.ai.adapter.VipCommentAdapter commentAdapter) {
         this.mCommentAdapter = commentAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.commentAdapter);
         super.requestRebind();
@@ -140,6 +144,12 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -153,5 +163,13 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
         com.melrodor.ai.ui.vip.CoinVipVideoViewModel viewModel = this.mViewModel;
         com.melrodor.ai.ui.vip.CoinVipVideoActivity.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.adapter.VipCommentAdapter commentAdapter = this.mCommentAdapter;
+        if ((dirtyFlags & (0x8L | 0x10L)) != 0 && commentAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.recyclerView, commentAdapter, false, false);
+        }
+        com.norbevex.basal.reform.State<?> list0 = viewModel != null ? viewModel.getCommentsResult() : null;
+        updateRegistration(0, list0);
+        if ((dirtyFlags & (0x1L | 0x2L | 0x10L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.recyclerView, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
     }
 }

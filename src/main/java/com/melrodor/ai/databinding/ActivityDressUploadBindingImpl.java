@@ -50,7 +50,7 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     }
 
     private ActivityDressUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -71,7 +71,7 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     public void setViewModel(@Nullable com.melrodor.ai.ui.dress.DressUploadViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.vm);
         super.requestRebind();
@@ -111,7 +111,7 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     public void setHumanAdapter(@Nullable com.melrodor.ai.adapter.HumanExampleAdapter humanAdapter) {
         this.mHumanAdapter = humanAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.humanAdapter);
         super.requestRebind();
@@ -120,7 +120,7 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     public void setDressAdapter(@Nullable com.melrodor.ai.adapter.DressExampleAdapter dressAdapter) {
         this.mDressAdapter = dressAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BindingIds.dressAdapter);
         super.requestRebind();
@@ -129,7 +129,7 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     public void setClickProxy(@Nullable com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BindingIds.click);
         super.requestRebind();
@@ -137,6 +137,12 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 2) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -151,11 +157,21 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
         com.melrodor.ai.adapter.HumanExampleAdapter humanAdapter = this.mHumanAdapter;
         com.melrodor.ai.adapter.DressExampleAdapter dressAdapter = this.mDressAdapter;
         com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy clickProxy = this.mClickProxy;
-        if ((dirtyFlags & (0x2L | 0x10L)) != 0 && humanAdapter != null) {
+        if ((dirtyFlags & (0x8L | 0x40L)) != 0 && humanAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView7, humanAdapter, false, false);
         }
-        if ((dirtyFlags & (0x4L | 0x10L)) != 0 && dressAdapter != null) {
+        if ((dirtyFlags & (0x10L | 0x40L)) != 0 && dressAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView8, dressAdapter, false, false);
+        }
+        com.norbevex.basal.reform.State<?> list0 = viewModel != null ? viewModel.getHumanResult() : null;
+        updateRegistration(0, list0);
+        if ((dirtyFlags & (0x1L | 0x4L | 0x40L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.mboundView7, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
+        com.norbevex.basal.reform.State<?> list1 = viewModel != null ? viewModel.getDressResult() : null;
+        updateRegistration(1, list1);
+        if ((dirtyFlags & (0x2L | 0x4L | 0x40L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.mboundView8, list1 != null ? (java.util.List<?>) list1.get() : null);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.norbevex.basal.utils.DataBindUtils;
 import binding.BindingIds;
 
 /**
- * Product details: its three video lists.
+ * Product details: its three video lists and the storyboard categories.
  */
 public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBinding {
 
@@ -52,7 +52,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     }
 
     private ActivityHwGoodsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -78,7 +78,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -111,7 +111,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     public void setViewModel(@Nullable com.melrodor.ai.ui.cut.HwGoodsDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.hwGoodsDetailsModel);
         super.requestRebind();
@@ -120,7 +120,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     public void setClickProxy(@Nullable com.melrodor.ai.ui.cut.HwGoodsDetailsActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.click);
         super.requestRebind();
@@ -129,7 +129,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     public void setDataVideoAdapter(@Nullable com.melrodor.ai.adapter.DataVideoAdapter dataVideoAdapter) {
         this.mDataVideoAdapter = dataVideoAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.videoAdapter);
         super.requestRebind();
@@ -138,7 +138,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     public void setTitleAdapter(@Nullable com.melrodor.ai.adapter.TitleAdapter titleAdapter) {
         this.mTitleAdapter = titleAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BindingIds.mVidoeTitleAdapter);
         super.requestRebind();
@@ -147,7 +147,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     public void setAddVideoAdapter(@Nullable com.melrodor.ai.adapter.AddVideoAdapter addVideoAdapter) {
         this.mAddVideoAdapter = addVideoAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BindingIds.mAddVidoeAdapter);
         super.requestRebind();
@@ -155,6 +155,12 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -170,14 +176,19 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
         com.melrodor.ai.adapter.DataVideoAdapter dataVideoAdapter = this.mDataVideoAdapter;
         com.melrodor.ai.adapter.TitleAdapter titleAdapter = this.mTitleAdapter;
         com.melrodor.ai.adapter.AddVideoAdapter addVideoAdapter = this.mAddVideoAdapter;
-        if ((dirtyFlags & (0x4L | 0x20L)) != 0 && dataVideoAdapter != null) {
+        if ((dirtyFlags & (0x8L | 0x40L)) != 0 && dataVideoAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.videoList, dataVideoAdapter, false, false);
         }
-        if ((dirtyFlags & (0x8L | 0x20L)) != 0 && titleAdapter != null) {
+        if ((dirtyFlags & (0x10L | 0x40L)) != 0 && titleAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.titleList, titleAdapter, false, false);
         }
-        if ((dirtyFlags & (0x10L | 0x20L)) != 0 && addVideoAdapter != null) {
+        if ((dirtyFlags & (0x20L | 0x40L)) != 0 && addVideoAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.addVideoList, addVideoAdapter, false, false);
+        }
+        com.norbevex.basal.reform.State<?> list0 = viewModel != null ? viewModel.getStoryboardCategory() : null;
+        updateRegistration(0, list0);
+        if ((dirtyFlags & (0x1L | 0x2L | 0x40L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.titleList, list0 != null ? (java.util.List<?>) list0.get() : null);
         }
     }
 }

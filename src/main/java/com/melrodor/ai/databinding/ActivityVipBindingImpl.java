@@ -56,7 +56,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
     }
 
     private ActivityVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.RadioButton) bindings[3]
@@ -81,7 +81,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -110,7 +110,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
     public void setViewModel(@Nullable com.melrodor.ai.ui.vip.VipViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
@@ -119,7 +119,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
     public void setClickProxy(@Nullable com.melrodor.ai.ui.vip.VipActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
@@ -128,7 +128,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
     public void setCommentAdapter(@Nullable com.melrodor.ai.adapter.VipCommentAdapter commentAdapter) {
         this.mCommentAdapter = commentAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.commentAdapter);
         super.requestRebind();
@@ -136,6 +136,12 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -149,10 +155,15 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickH
         com.melrodor.ai.ui.vip.VipViewModel viewModel = this.mViewModel;
         com.melrodor.ai.ui.vip.VipActivity.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.adapter.VipCommentAdapter commentAdapter = this.mCommentAdapter;
-        if ((dirtyFlags & (0x4L | 0x8L)) != 0 && commentAdapter != null) {
+        if ((dirtyFlags & (0x8L | 0x10L)) != 0 && commentAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.commentList, commentAdapter, false, false);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        com.norbevex.basal.reform.State<?> list0 = viewModel != null ? viewModel.getCommentsResult() : null;
+        updateRegistration(0, list0);
+        if ((dirtyFlags & (0x1L | 0x2L | 0x10L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.commentList, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
             this.payText.setOnClickListener(mCallback1);
         }
     }

@@ -79,7 +79,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     }
 
     private ActivityVipVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.CheckBox) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -126,7 +126,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -155,7 +155,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     public void setViewModel(@Nullable com.melrodor.ai.ui.vip.VipVideoViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.vm);
         super.requestRebind();
@@ -164,7 +164,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     public void setClickProxy(@Nullable com.melrodor.ai.ui.vip.VipVideoActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.click);
         super.requestRebind();
@@ -173,7 +173,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     public void setCommentAdapter(@Nullable com.melrodor.ai.adapter.VipCommentAdapter commentAdapter) {
         this.mCommentAdapter = commentAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.commentAdapter);
         super.requestRebind();
@@ -181,6 +181,12 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -194,10 +200,15 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
         com.melrodor.ai.ui.vip.VipVideoViewModel viewModel = this.mViewModel;
         com.melrodor.ai.ui.vip.VipVideoActivity.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.adapter.VipCommentAdapter commentAdapter = this.mCommentAdapter;
-        if ((dirtyFlags & (0x4L | 0x8L)) != 0 && commentAdapter != null) {
+        if ((dirtyFlags & (0x8L | 0x10L)) != 0 && commentAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView33, commentAdapter, false, false);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        com.norbevex.basal.reform.State<?> list0 = viewModel != null ? viewModel.getCommentsResult() : null;
+        updateRegistration(0, list0);
+        if ((dirtyFlags & (0x1L | 0x2L | 0x10L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.mboundView33, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
             this.buyButton.setOnClickListener(mCallback1);
             this.coinBuyButton.setOnClickListener(mCallback2);
         }

@@ -50,7 +50,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     }
 
     private FragmentPicToVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
                 , (android.widget.TextView) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -69,7 +69,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x100L;
+            mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     public void setClickProxy(@Nullable com.melrodor.ai.ui.video.PicToVideoFragment.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BindingIds.click);
         super.requestRebind();
@@ -111,7 +111,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     public void setViewModel(@Nullable com.melrodor.ai.ui.video.PicToVideoViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
@@ -120,7 +120,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     public void setRefreshLoadListener(@Nullable refresh.RefreshLoadListener refreshLoadListener) {
         this.mRefreshLoadListener = refreshLoadListener;
         synchronized (this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BindingIds.refreshListener);
         super.requestRebind();
@@ -129,7 +129,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     public void setPicAdapter(@Nullable com.melrodor.ai.adapter.PicChooseAdapter picAdapter) {
         this.mPicAdapter = picAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BindingIds.picAdapter);
         super.requestRebind();
@@ -138,7 +138,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     public void setMusicAdapter(@Nullable com.melrodor.ai.adapter.MusicChooseAdapter musicAdapter) {
         this.mMusicAdapter = musicAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BindingIds.musicAdapter);
         super.requestRebind();
@@ -146,7 +146,7 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 3) {
+        if (localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -167,13 +167,13 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
         refresh.RefreshLoadListener refreshLoadListener = this.mRefreshLoadListener;
         com.melrodor.ai.adapter.PicChooseAdapter picAdapter = this.mPicAdapter;
         com.melrodor.ai.adapter.MusicChooseAdapter musicAdapter = this.mMusicAdapter;
-        if ((dirtyFlags & (0x40L | 0x100L)) != 0 && picAdapter != null) {
+        if ((dirtyFlags & (0x80L | 0x200L)) != 0 && picAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView3, picAdapter, false, false);
         }
-        if ((dirtyFlags & (0x20L | 0x100L)) != 0 && refreshLoadListener != null) {
+        if ((dirtyFlags & (0x40L | 0x200L)) != 0 && refreshLoadListener != null) {
             SmartRefreshBindingAdapter.bindRefreshLoadListener(this.mboundView2, refreshLoadListener);
         }
-        if ((dirtyFlags & (0x80L | 0x100L)) != 0 && musicAdapter != null) {
+        if ((dirtyFlags & (0x100L | 0x200L)) != 0 && musicAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView4, musicAdapter, false, false);
         }
         com.norbevex.basal.reform.State<?> submit = viewModel != null ? viewModel.getSubmit() : null;
@@ -182,16 +182,21 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
         updateRegistration(1, successLoadData);
         com.norbevex.basal.reform.State<Boolean> noMoreData = viewModel != null ? viewModel.getNoMoreData() : null;
         updateRegistration(2, noMoreData);
-        if ((dirtyFlags & (0x1L | 0x10L | 0x100L)) != 0) {
+        if ((dirtyFlags & (0x1L | 0x20L | 0x200L)) != 0) {
             RecyclerViewbindingAdapter.submitList(this.mboundView3, submit != null ? (java.util.List<?>) submit.get() : null);
         }
-        if ((dirtyFlags & (0x2L | 0x10L | 0x100L)) != 0) {
+        if ((dirtyFlags & (0x2L | 0x20L | 0x200L)) != 0) {
             SmartRefreshBindingAdapter.finishRefreshLoadMore(this.mboundView2, ViewDataBinding.safeUnbox(successLoadData != null ? successLoadData.get() : null));
         }
-        if ((dirtyFlags & (0x4L | 0x10L | 0x100L)) != 0) {
+        if ((dirtyFlags & (0x4L | 0x20L | 0x200L)) != 0) {
             SmartRefreshBindingAdapter.bindNoMoreData(this.mboundView2, ViewDataBinding.safeUnbox(noMoreData != null ? noMoreData.get() : null));
         }
-        if ((dirtyFlags & 0x100L) != 0) {
+        com.norbevex.basal.reform.State<?> list3 = viewModel != null ? viewModel.getMusicResult() : null;
+        updateRegistration(3, list3);
+        if ((dirtyFlags & (0x8L | 0x20L | 0x200L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.mboundView4, list3 != null ? (java.util.List<?>) list3.get() : null);
+        }
+        if ((dirtyFlags & 0x200L) != 0) {
             this.submitText.setOnClickListener(mCallback1);
         }
     }
