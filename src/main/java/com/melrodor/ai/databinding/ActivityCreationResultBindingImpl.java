@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.R;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Finds the views of this layout by id; the screen that inflates it fills them.
+ * Finds the views of this layout by id and binds its variables.
  */
-public class ActivityCreationResultBindingImpl extends ActivityCreationResultBinding {
+public class ActivityCreationResultBindingImpl extends ActivityCreationResultBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,6 +41,8 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    public final View.OnClickListener mCallback1;
 
     public long mDirtyFlags = -1L;
 
@@ -65,6 +68,7 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -127,5 +131,21 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         }
         com.melrodor.ai.ui.creation.CreationResultActivity.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.ui.creation.CreationResultViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.copyButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.creation.CreationResultActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.copyTxt();
+                break;
+        }
     }
 }

@@ -15,11 +15,12 @@ import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
 import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Product video submit: the chosen videos and the music list.
+ * Product video submit: the chosen videos, the music list and the submit button.
  */
-public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBinding {
+public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,6 +45,8 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         sViewsWithIds.put(R.id.hintText, 14);
         sViewsWithIds.put(R.id.scrollView, 15);
     }
+    @Nullable
+    public final View.OnClickListener mCallback1;
 
     public long mDirtyFlags = -1L;
 
@@ -72,6 +75,7 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -172,6 +176,22 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         }
         if ((dirtyFlags & (0x8L | 0x20L)) != 0 && bgmAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.musicList, bgmAdapter, false, false);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.submitText.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.cut.HwVideosSubmitActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.startMakeVideo();
+                break;
         }
     }
 }

@@ -15,11 +15,12 @@ import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
 import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
  * DeepSeek chat: the answer list, the recommended questions and the conversation list.
  */
-public class FragmentDsChatBindingImpl extends FragmentDsChatBinding {
+public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,6 +49,10 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding {
     public final androidx.recyclerview.widget.RecyclerView mboundView13;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView14;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
 
     public long mDirtyFlags = -1L;
 
@@ -77,6 +82,8 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding {
         this.mboundView14 = (androidx.recyclerview.widget.RecyclerView) bindings[14];
         this.mboundView14.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -171,6 +178,26 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding {
         }
         if ((dirtyFlags & (0x4L | 0x10L)) != 0 && chatRecordAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView14, chatRecordAdapter, false, false);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.changeTypeToggle.setOnClickListener(mCallback1);
+            this.lwToggle.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.chat.DsChatFragment.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.toChangeType();
+                break;
+            case 2:
+                proxy.toLw();
+                break;
         }
     }
 }
