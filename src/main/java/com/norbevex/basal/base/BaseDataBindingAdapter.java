@@ -11,15 +11,21 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A list adapter whose rows are data-binding layouts. Each row is inflated from
- * getLayoutResId(viewType) and bound by onBindItem; a tap on a row reaches the item-click listener.
+ * getLayoutResId(viewType) and bound by onBindItem; a tap on a row reaches the item-click listener,
+ * a tap on one of the views named with addChildClickViewIds the child-click listener.
  */
 public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 extends ViewDataBinding>
         extends ListAdapter<M, RecyclerView.ViewHolder> {
 
     protected Context mContext;
     private OnItemClickListener<M> onItemClickListener;
+    private final List<Integer> childClickViewIds = new ArrayList<>();
+    private OnItemChildClickListener<M> onItemChildClickListener;
 
     public BaseDataBindingAdapter(Context context, DiffUtil.ItemCallback<M> diffCallback) {
         super(diffCallback);
@@ -38,6 +44,15 @@ public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 e
         this.onItemClickListener = onItemClickListener;
     }
 
+    /** Views (by id) inside each row whose taps go to the child-click listener. */
+    public void addChildClickViewIds(int... ids) {
+        for (int id : ids) childClickViewIds.add(id);
+    }
+
+    public void setOnItemClidListener(OnItemChildClickListener<M> listener) {
+        this.onItemChildClickListener = listener;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(
@@ -49,6 +64,16 @@ public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 e
                 onItemClickListener.onItemClick(v, getItem(position), position);
             }
         });
+        for (int id : childClickViewIds) {
+            View child = holder.itemView.findViewById(id);
+            if (child == null) continue;
+            child.setOnClickListener(v -> {
+                int position = holder.getBindingAdapterPosition();
+                if (onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+                    onItemChildClickListener.onItemChildClick(this, v, getItem(position), position);
+                }
+            });
+        }
         return holder;
     }
 
@@ -62,6 +87,10 @@ public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 e
 
     public interface OnItemClickListener<M> {
         void onItemClick(View view, M item, int position);
+    }
+
+    public interface OnItemChildClickListener<M> {
+        void onItemChildClick(BaseDataBindingAdapter<M, ?, ?> adapter, View view, M item, int position);
     }
 
     public static class BaseBindingViewHolder extends RecyclerView.ViewHolder {

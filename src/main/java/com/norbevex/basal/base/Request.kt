@@ -5,13 +5,12 @@ import com.norbevex.basal.http.AppException
 import com.norbevex.basal.model.ApiResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * Runs block on the view model's scope and hands its data to success when the response succeeds.
  * A response with any other code, or a call that throws, reaches error as an AppException.
- * delayTime waits that many milliseconds before the call (the polling callers use it).
+ * delay waits that many milliseconds before the call (the polling callers use it).
  * isShowDialog and loadingMessage are accepted for the callers that pass them; no dialog is shown.
  */
 fun <T> BaseViewModel.request(
@@ -20,10 +19,10 @@ fun <T> BaseViewModel.request(
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
     loadingMessage: String? = null,
-    delayTime: Long = 0L
+    delay: Long = 0L
 ): Job = requestNoCheck(block, {
     if (it.isSuccess) success(it.data) else error(AppException(it.code, it.message))
-}, error, isShowDialog, loadingMessage, delayTime)
+}, error, isShowDialog, loadingMessage, delay)
 
 /**
  * Like request, but success gets the whole response, whatever its code; only a call that throws
@@ -35,9 +34,9 @@ fun <T> BaseViewModel.requestNoCheck(
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
     loadingMessage: String? = null,
-    delayTime: Long = 0L
+    delay: Long = 0L
 ): Job = viewModelScope.launch {
-    if (delayTime > 0) delay(delayTime)
+    if (delay > 0) kotlinx.coroutines.delay(delay)
     val response = try {
         block()
     } catch (e: CancellationException) {

@@ -19,7 +19,7 @@ data class AiMusicBean(
      * Joins the non-null tags in order gender, genre, mood, timbre with a full-width comma, e.g.
      * gender and mood give "gender，mood"; empty when all are null.
      */
-    fun getTagsStr():String{
+    val tagsStr: String get() {
         var str = ""
         val gender = gender
         val genre = genre

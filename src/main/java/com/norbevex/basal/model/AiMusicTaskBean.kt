@@ -41,7 +41,7 @@ data class AiMusicTaskBean(
      * Joins the present tags in gender, genre, mood, timbre order with a full-width comma; if all
      * are null, returns "".
      */
-    fun getTagsStr(): String {
+    val tagsStr: String get() {
         var str = ""
         if (gender != null) {
             str += gender.title

@@ -1,5 +1,5 @@
 package com.norbevex.basal.model
 
 data class CoinBean(val credit: Int = 0) {
-    fun getFormatCredit(): String = credit.toString()
+    val formatCredit: String get() = credit.toString()
 }

@@ -17,7 +17,7 @@ data class DhTaskBean(
      * 生成失败
      * 生成成功
      */
-    fun getStatusInt(): Int {
+    val statusInt: Int get() {
         // A null status becomes "" and so reads as in progress (1); any value other than "failed"
         // or "success" also gives 1.
         return if (status?:"" == "failed") {

@@ -9,7 +9,7 @@ data class MyHwVipInfo(
     val autoRenewing: Boolean,
     val desc: String?
 ) {
-    fun getFormatRenewPrice(): String {
+    val formatRenewPrice: String get() {
         // renewPrice is in hundredths; 1250 gives "12.5", 1800 gives "18", without exponent
         // notation.
         return BigDecimal.valueOf(renewPrice.toDouble()).divide(BigDecimal(100)).stripTrailingZeros()

@@ -19,7 +19,7 @@ data class UserBean(
     var phoneNum: String?,
     val avatar: String?
 ) : Parcelable {
-    fun isVIP(): Boolean = vipGrade > 0
+    val isVIP: Boolean get() = vipGrade > 0
     fun isSeniorVIP(): Boolean = rank == 8
     /**
      * Rank 8 never expires, so vipExpireDate is ignored for it.

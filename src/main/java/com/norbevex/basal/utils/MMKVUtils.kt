@@ -116,7 +116,7 @@ object MMKVUtils {
         // With no user, userId is stored as the string "-1".
         val id = userInfo?.userId ?: "-1"
         MMKVUtils.encode("userId", id)
-        MMKVUtils.encode("isVIP", userInfo?.isVIP() ?: false)
+        MMKVUtils.encode("isVIP", userInfo?.isVIP ?: false)
     }
 
     /**
