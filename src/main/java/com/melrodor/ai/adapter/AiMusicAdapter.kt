@@ -28,23 +28,23 @@ class AiMusicAdapter(val ctx: Context) :
             // Tags appear in a fixed order (gender, genre, mood, timbre). Null fields are skipped,
             // so a row shows between 0 and 4 tags.
             bean?.gender?.let { gender ->
-                val inflate = LayoutInflater.from(ctx).inflate(R.layout.item_tag, it.tagLayout, false)
-                inflate.findViewById<TextView>(R.id.tv_tag).text = gender.title
+                val inflate = LayoutInflater.from(ctx).inflate(R.layout.digital_tag_layout, it.tagLayout, false)
+                inflate.findViewById<TextView>(R.id.t5).text = gender.title
                 it.tagLayout.addView(inflate)
             }
             bean?.genre?.let { genre ->
-                val inflate = LayoutInflater.from(ctx).inflate(R.layout.item_tag, it.tagLayout, false)
-                inflate.findViewById<TextView>(R.id.tv_tag).text = genre.title
+                val inflate = LayoutInflater.from(ctx).inflate(R.layout.digital_tag_layout, it.tagLayout, false)
+                inflate.findViewById<TextView>(R.id.t5).text = genre.title
                 it.tagLayout.addView(inflate)
             }
             bean?.mood?.let { mood ->
-                val inflate = LayoutInflater.from(ctx).inflate(R.layout.item_tag, it.tagLayout, false)
-                inflate.findViewById<TextView>(R.id.tv_tag).text = mood.title
+                val inflate = LayoutInflater.from(ctx).inflate(R.layout.digital_tag_layout, it.tagLayout, false)
+                inflate.findViewById<TextView>(R.id.t5).text = mood.title
                 it.tagLayout.addView(inflate)
             }
             bean?.timbre?.let { timbre ->
-                val inflate = LayoutInflater.from(ctx).inflate(R.layout.item_tag, it.tagLayout, false)
-                inflate.findViewById<TextView>(R.id.tv_tag).text = timbre.title
+                val inflate = LayoutInflater.from(ctx).inflate(R.layout.digital_tag_layout, it.tagLayout, false)
+                inflate.findViewById<TextView>(R.id.t5).text = timbre.title
                 it.tagLayout.addView(inflate)
             }
         }

@@ -46,8 +46,8 @@ class GdChildAdapter(
                     binding.flowLayout.removeAllViews()
                     for (item in currentList[position].tags) {
                         val tv = LayoutInflater.from(ctx)
-                            .inflate(R.layout.item_tag, binding.flowLayout, false)
-                        val tagView: TextView = tv.findViewById(R.id.tv_tag)
+                            .inflate(R.layout.digital_tag_layout, binding.flowLayout, false)
+                        val tagView: TextView = tv.findViewById(R.id.t5)
                         tagView.text = item
                         binding.flowLayout.addView(tv)
                     }
@@ -74,8 +74,8 @@ class GdChildAdapter(
                 binding.flowLayout.removeAllViews()
                 for (str in item.tags) {
                     val tv = LayoutInflater.from(ctx)
-                        .inflate(R.layout.item_tag, binding.flowLayout, false)
-                    val tagView: TextView = tv.findViewById(R.id.tv_tag)
+                        .inflate(R.layout.digital_tag_layout, binding.flowLayout, false)
+                    val tagView: TextView = tv.findViewById(R.id.t5)
                     tagView.text = str
                     binding.flowLayout.addView(tv)
                 }

@@ -30,6 +30,7 @@ object SdkServices {
             OaidFetcher(app).run()
             if (!OaidHolder.isFetchFailed()) {
                 MMKVUtils.encode("mOaid", OaidHolder.oaid)
+                MMKVUtils.encode("mAId", OaidHolder.oaid)
             }
         }
     }
