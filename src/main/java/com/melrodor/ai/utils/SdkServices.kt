@@ -23,7 +23,8 @@ object SdkServices {
         TalkingDataSDK.init(app, Constants.TT_APP_ID, getChannel(), "")
         AppLog.init(app, InitConfig(Constants.VOLCANO_APP_ID, getChannel()))
         // The lookup may block on a vendor service, so it runs on a worker thread; a found id is
-        // kept under "mOaid", where the login and activation requests read it.
+        // kept under "mOaid", where the login and activation requests read it, and "mAId", which the
+        // about page copies as "oaid=...".
         OaidHolder.setFetchFailed(false)
         OaidHolder.setFetching(true)
         thread(name = "oaid") {
