@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.util.Log
 import android.view.View
 import appconfig.OaidHolder
-import bindingids.BR
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.base.BaseActivity
 import com.melrodor.ai.databinding.ActivityAudioRecordingBinding
@@ -31,8 +31,8 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
     var wavPath: String = ""
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_audio_recording, BR.viewModel,mViewModel).addBindingParam(
-            BR.clickProxy, ClickProxy()
+        return DataBindingConfig(R.layout.activity_audio_recording, BindingIds.viewModel,mViewModel).addBindingParam(
+            BindingIds.clickProxy, ClickProxy()
         )
     }
 
@@ -49,9 +49,7 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
             finish()
         }
 
-        checkXXPermission(
-            this,
-            "我们需要申请相机和麦克风权限以便录制视频，同时为了确保能够获取到正确的视频路径，我们还需要您的存储权限",
+        checkXXPermission("我们需要申请相机和麦克风权限以便录制视频，同时为了确保能够获取到正确的视频路径，我们还需要您的存储权限",
             arrayOf(Manifest.permission.RECORD_AUDIO,Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
             createAudioRecord()
@@ -137,7 +135,7 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
                 // choosing to continue leaves the timer running.
                 if (time<=31){
                     val ss = SpannableString("配音时长应大于30秒")
-                    showCommonDialog(this@AudioRecordingActivity,ss,"继续录制","取消录制"){
+                    showCommonDialog(ss,"继续录制","取消录制"){
                         if (!it){
                             toRecordReset()
                         }

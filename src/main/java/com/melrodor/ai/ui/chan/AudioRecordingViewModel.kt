@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.chan
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.reform.State
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class AudioRecordingViewModel : BaseViewModel() {
     val uploadImgUrl = MutableResult<String>()
     fun upLoadOss(objectName: String, path: String,error:(String)->Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad(
+            OssFileUpload.instance.upLoad(
                 "ipmdata",
                 objectName,
                 path,

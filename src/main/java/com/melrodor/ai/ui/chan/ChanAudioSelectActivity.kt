@@ -148,7 +148,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
         }
         mViewModel.loadState.observe(this) {
             hideLoading()
-            if ((it.errMessage ?: "").needShowVipDialog()) {
+            if (needShowVipDialog(it.errMessage ?: "")) {
                 if (isVip()) {
                     showToastLong(mActivity, it.errMessage.substringAfter(","))
                 } else {
@@ -209,9 +209,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
                     mViewModel.submitChanTask(params)
                 }
             } else {
-                showTipsDialog(
-                    this@ChanAudioSelectActivity,
-                    SpannableString("您上传的文案包含敏感词，请修改后重新提交"), "", ""
+                showTipsDialog(SpannableString("您上传的文案包含敏感词，请修改后重新提交"), "", ""
                 ) {}
                 val detail = highlightSensitiveWords(mBinding.f.text.toString(), it.dirtWords)
                 mBinding.f.setText(detail)
@@ -348,7 +346,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
                 return
             }
             if (mViewModel.coinResult.notN.credit < mViewModel.needCoinNum.notN) {
-                showCoinTipsDialog(this@ChanAudioSelectActivity) {
+                showCoinTipsDialog {
                     if (!isLogin()) {
                         startActivity(Intent(this@ChanAudioSelectActivity, LoginActivity::class.java))
                     } else {
@@ -505,9 +503,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
         }
 
         fun toUpload() {
-            checkXXPermission(
-                this@ChanAudioSelectActivity,
-                "我们需要读取音频权限以便您能够选择要上传的音频", arrayOf(
+            checkXXPermission("我们需要读取音频权限以便您能够选择要上传的音频", arrayOf(
                     Manifest.permission.READ_MEDIA_AUDIO
                 )
             ) {

@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.chan
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.AudioLocalBean
@@ -130,7 +130,7 @@ class ChanAudioSelectViewModel : BaseViewModel() {
         viewModelScope.launch {
             // On success only the objectKey is posted to uploadImgUrl. Failures go straight to
             // error.
-            FileOssUpload.instance.upLoad(
+            OssFileUpload.instance.upLoad(
                 "ipmdata", objectName, path, { objectKey ->
                     Log.d("PutObject", "objectKey=$objectKey")
                     uploadImgUrl.postValue(objectKey)

@@ -45,7 +45,7 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
                     showToastLong(mActivity, state.errMessage.substringAfter(","))
                 }else{
                     showToastLong(mActivity, state.errMessage.substringAfter(","))
-                    showVipGuideDialog(mActivity, false){
+                    mActivity.showVipGuideDialog(false){
                         openPage(VipVideoActivity::class.java)
                     }
                 }
@@ -134,9 +134,7 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
 
     inner class ClickProxy {
         fun toReset() {
-            showCommonDialog(
-                this@ChanAuthLookActivity,
-                SpannableString("重新录制将删除当前视频，操作不可撤销"),
+            showCommonDialog(SpannableString("重新录制将删除当前视频，操作不可撤销"),
                 "", ""
             ) { ok ->
                 if (ok) {
@@ -147,9 +145,7 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
         }
 
         fun back() {
-            showCommonDialog(
-                this@ChanAuthLookActivity,
-                SpannableString("退出当前页面，将删除当前视频，操作不可撤销"),
+            showCommonDialog(SpannableString("退出当前页面，将删除当前视频，操作不可撤销"),
                 "", ""
             ) { ok ->
                 if (ok) {
@@ -170,7 +166,7 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
                 return
             }
             mDialog?.dismiss()
-            mDialog = showUploadLoading(this@ChanAuthLookActivity, mTime, mSize)
+            mDialog = showUploadLoading(mTime, mSize)
             if (authBean.authOssPath.isNotEmpty()) {
                 mViewModel.submitFaceTask(authBean)
             } else {

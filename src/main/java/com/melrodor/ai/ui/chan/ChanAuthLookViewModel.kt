@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.chan
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.AuthVideoBean
@@ -64,7 +64,7 @@ class ChanAuthLookViewModel : BaseViewModel() {
 
     fun upLoadOss(objectName: String, path: String, error: (String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad("ipmdata", objectName, path, { url ->
+            OssFileUpload.instance.upLoad("ipmdata", objectName, path, { url ->
                 Log.d("PutObject", "objectKey=${url}")
                 uploadImgUrl.postValue(url)
             }, error)

@@ -210,7 +210,7 @@ class ChanAuthVideoActivity : BaseActivity<ChanAuthViewModel, ActivityChanAuthVi
         fun toShootVideo() {
             // Shooting a new video is blocked while an authorization video is selected.
             if (selVideoBean != null) return
-            showInputNameDialog(this@ChanAuthVideoActivity, userName) { name ->
+            showInputNameDialog(userName) { name ->
                 userName = name
                 openActivity<ShootVideoActivity>(
                     "type" to 1,
@@ -221,9 +221,7 @@ class ChanAuthVideoActivity : BaseActivity<ChanAuthViewModel, ActivityChanAuthVi
 
         // 返回
         fun back() {
-            showCommonDialog(
-                this@ChanAuthVideoActivity,
-                SpannableString("退出当前页面，将删除当前视频，操作不可撤销"),
+            showCommonDialog(SpannableString("退出当前页面，将删除当前视频，操作不可撤销"),
                 "确定", "取消"
             ) {
                 if (it) {
@@ -235,9 +233,7 @@ class ChanAuthVideoActivity : BaseActivity<ChanAuthViewModel, ActivityChanAuthVi
 
         // 重新选择
         fun toReset() {
-            showCommonDialog(
-                this@ChanAuthVideoActivity,
-                SpannableString("退出当前页面，将删除当前视频，操作不可撤销"),
+            showCommonDialog(SpannableString("退出当前页面，将删除当前视频，操作不可撤销"),
                 "确定", "取消"
             ) {
                 if (it) {

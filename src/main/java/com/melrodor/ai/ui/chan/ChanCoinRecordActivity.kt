@@ -17,9 +17,9 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.http.stateCallback.DataUiState
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
-import bindings.BindingIds
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import binding.BindingIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class ChanCoinRecordActivity :
     BaseActivity<ChanCoinRecordViewModel, ActivityChanCoinRecordBinding>() {

@@ -22,7 +22,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
 import binding.BindingIds
 import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import refresh.RefreshLoadListener
 
 /**
  * mCategoryId of -2 marks the local "my dubber" tab. Nothing is fetched for it, and its list is
@@ -37,7 +37,7 @@ class ChanDubberFragment : BaseFragment<ChanDubberViewModel, FragmentChanDubberB
      */
     private var mDubberIndex = -1  //当前展示的配音
     private val worksAdapter: ChanDubberAdapter by lazy {
-        ChanDubberAdapter(getMActivity()).apply {
+        ChanDubberAdapter(mActivity).apply {
             // Items are replaced with copies, never mutated in place, so submitList receives new
             // instances and the diff sees each change.
             setOnItemClickListener { view, item, position ->
@@ -50,7 +50,7 @@ class ChanDubberFragment : BaseFragment<ChanDubberViewModel, FragmentChanDubberB
                     list.add(position, newData)
                     submitList(list)
                     if (item.demoAudio.isNullOrEmpty())
-                        showToast(getMActivity(), "暂无示例音频")
+                        showToast(mActivity, "暂无示例音频")
                     MyAudioManager.pauseAudio(newData.isPlayer)
                 } else {
                     // Deselect the previously selected dubber, if any
@@ -142,12 +142,12 @@ class ChanDubberFragment : BaseFragment<ChanDubberViewModel, FragmentChanDubberB
             try {
                 // errMessage has the form "code,message", built by ChanDubberViewModel. With
                 // "12,text", only "text" is shown.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     if (isVip()) {
-                        showToastLong(getMActivity(), it.errMessage!!.substringAfter(","))
+                        showToastLong(mActivity, it.errMessage!!.substringAfter(","))
                     } else {
-                        showToastLong(getMActivity(), it.errMessage!!.substringAfter(","))
-                        getMActivity().showVipGuideDialog {
+                        showToastLong(mActivity, it.errMessage!!.substringAfter(","))
+                        mActivity.showVipGuideDialog {
                             if (!isLogin()) {
                                 startActivity(Intent(requireContext(), LoginActivity::class.java))
                             } else {

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingIds
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.base.BaseActivity
 import com.melrodor.ai.databinding.ActivityChanVideoLookBinding
@@ -343,7 +343,7 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
             }
             mDialog?.dismiss()
             val costTime = ((mTime * 3) / 1000 / 60).toInt()
-            mDialog = showUploadLoading(this@ChanVideoLookActivity, if(costTime > 2) costTime else 3, mSize)
+            mDialog = showUploadLoading(if(costTime > 2) costTime else 3, mSize)
 
             mViewModel.upLoadOss("chatgpt/user/${TimeUtils2.formatTo11("", System.currentTimeMillis())}/${MMKVUtils.decodeString("userId")}/${System.currentTimeMillis()}", path) {
                 mDialog?.dismiss()

@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.chan
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.requestNoCheck
 import com.norbevex.basal.model.ApiResponse
@@ -47,7 +47,7 @@ class ChanVideoLookViewModel : BaseViewModel() {
 
     fun upLoadOss(objectName: String,path:String,error: (err:String)->Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad("ipmdata", objectName,path, { objectKey:String->
+            OssFileUpload.instance.upLoad("ipmdata", objectName,path, { objectKey:String->
                 Log.d("PutObject", "objectKey=$objectKey")
                 // postValue is used because the upload callback's thread is not fixed here; it
                 // posts the object key, not a full URL.

@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.chan
 import android.content.Intent
 import android.os.Environment
 import android.text.SpannableString
-import binding.BR
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.adapter.ChanVideoRecordAdapter
 import com.melrodor.ai.base.BaseFragment
@@ -31,8 +31,8 @@ import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import download.DownloadCallback
-import listener.RefreshLoadListener
-import refresh.RefreshLayout
+import refresh.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 视频作品列表fragment
@@ -167,7 +167,7 @@ class ChanVideoRecordFragment : BaseFragment<ChanVideoRecordViewModel, FragmentC
                                                         }
                                                     }
 
-                                                    fun error(e: Exception?) {
+                                                    override fun error(e: Exception?) {
                                                         mActivity.runOnUiThread {
                                                             showToast(mActivity, "视频已保存到相册")
                                                             hideLoading()
@@ -279,10 +279,10 @@ class ChanVideoRecordFragment : BaseFragment<ChanVideoRecordViewModel, FragmentC
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_chan_video_record, BR.vm, mViewModel)
+        return DataBindingConfig(R.layout.fragment_chan_video_record, BindingIds.vm, mViewModel)
             // 添加下拉刷新和上拉加载更多的监听器，分别在方法中实现刷新和加载数据的逻辑
             .addBindingParam(
-                BR.refreshListener,
+                BindingIds.refreshListener,
                 object : RefreshLoadListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         // true asks for the first page again, and the coin VIP status is refreshed
@@ -299,7 +299,7 @@ class ChanVideoRecordFragment : BaseFragment<ChanVideoRecordViewModel, FragmentC
                 }
             )
             // 适配器
-            .addBindingParam(BR.adapter, worksAdapter)
+            .addBindingParam(BindingIds.adapter, worksAdapter)
     }
 
     /**
@@ -364,7 +364,7 @@ class ChanVideoRecordFragment : BaseFragment<ChanVideoRecordViewModel, FragmentC
                 // substringAfter(",") shows only the text after the first comma, so "code,text"
                 // becomes "text". A message without a comma is shown whole. A null message is
                 // checked as an empty string.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     // VIP用户只提示错误信息，非VIP用户额外弹出开通VIP的引导弹窗
                     if (isVip()) {
                         showToastLong(mActivity, it.errMessage!!.substringAfter(","))

@@ -24,7 +24,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.LocalMusicBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
-import binding.BR
+import binding.BindingIds
 import java.io.File
 import uri.UriPathResolver
 
@@ -144,7 +144,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
                         finish()
                     } else {
                         sendTalkingDataEvent("数字人生成同款页面_上传视频")
-                        checkXXPermission(this, "我们需要申请视频读取权限以便选择您要上传的视频",
+                        checkXXPermission("我们需要申请视频读取权限以便选择您要上传的视频",
                             arrayOf("android.permission.READ_MEDIA_VIDEO")) {
                             // uriType is set before the picker opens, so it is already in place
                             // when the result callback runs.
@@ -173,7 +173,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
         // The phone-binding prompt appears only for VIP users without a bound phone. Declining it
         // simply dismisses it.
         if (isVip() && !isBindPhone()){
-            showCommonDialog(this, SpannableString("为防止会员信息丢失，请绑定手机号"), "绑定", "下次绑定") {
+            showCommonDialog(SpannableString("为防止会员信息丢失，请绑定手机号"), "绑定", "下次绑定") {
                 if (it) {
                     var clz: Class<*> = LoginActivity::class.java
                     if (!isLogin()) {
@@ -216,7 +216,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
     //region getDataBindingConfig()
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_chan_video_select)
-            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BindingIds.click, ClickProxy())
     }
     //endregion
     //region ClickProxy
@@ -224,9 +224,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
         fun toCreate() {
             sendTalkingDataEvent("数字人生成同款页面_点击立即创建")
             // No creation path opens until the user agrees to the consent dialog.
-            showCommonDialog(
-                this@ChanVideoSelectActivity,
-                SpannableString("请确保照片或视频已获得本人授权同意"),
+            showCommonDialog(SpannableString("请确保照片或视频已获得本人授权同意"),
                 "同意",
                 "拒绝"
             ) {
@@ -253,9 +251,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
                                 }
                                 finish()
                             } else {
-                                checkXXPermission(
-                                    this@ChanVideoSelectActivity,
-                                    "我们需要申请视频读取权限以便选择您要上传的视频",
+                                checkXXPermission("我们需要申请视频读取权限以便选择您要上传的视频",
                                     arrayOf("android.permission.READ_MEDIA_VIDEO")
                                 ) {
                                     uriType = "video"

@@ -31,7 +31,7 @@ class ChanVideoSelectViewModel : BaseViewModel() {
             {
                 // Only an already stored "userInfoBean" is updated: vipGrade becomes 1 or -1 and
                 // is saved again. If none is stored, nothing is written.
-                MMKVUtils.kv.h("userInfoBean", UserBean::class.java)?.apply { vipGrade = if (it.isVip) 1 else -1 }
+                MMKVUtils.kv.decodeParcelable("userInfoBean", UserBean::class.java)?.apply { vipGrade = if (it.isVip) 1 else -1 }
                     ?.let { MMKVUtils.encodeUserInfo(it) }
             }, {
 

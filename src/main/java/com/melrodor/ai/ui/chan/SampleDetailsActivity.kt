@@ -33,7 +33,7 @@ import com.norbevex.basal.utils.showToastLong
 import binding.BindingIds
 import java.io.File
 import download.DownloadCallback
-import uripath.UriPathResolver
+import util.UriPathResolver
 
 class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDetailsBinding>() {
     /**
@@ -53,13 +53,13 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
             // video instead of creating one.
             if(mViewModel.type.getNotN()==0){
                 sendTalkingDataEvent("数字人样例详情页_点击创作同款")
-                showCommonDialog(this@SampleDetailsActivity, SpannableString("请确保照片或视频已获得本人授权同意"), "同意", "拒绝"){
+                showCommonDialog(SpannableString("请确保照片或视频已获得本人授权同意"), "同意", "拒绝"){
                     if(it){
                         mViewModel.getTaskStatus()
                     }
                 }
             }else{
-                checkXXPermission(this@SampleDetailsActivity,"我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")){
+                checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")){
 
                     showLoading("下载中")
                     // The file is saved under the public Movies directory. The loading dialog is
@@ -86,7 +86,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
                             hideLoading()
                         }
 
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
 
                         }
                     })
@@ -141,7 +141,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
     override fun initData() {
         mViewModel.loadState.observe(this){
             hideLoading()
-            if((it.errMessage?:"").needShowVipDialog()){
+            if(needShowVipDialog(it.errMessage?:"")){
                 if(isVip()){
                     // Shows only the text after the first comma, e.g. "x,余额不足" shows "余额不足". With
                     // no comma, the whole message is shown.
@@ -213,7 +213,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
                           finish()
                       }else{
                           sendTalkingDataEvent("数字人样例详情页_上传视频")
-                          checkXXPermission(this,"我们需要申请视频读取权限以便选择您要上传的视频", arrayOf("android.permission.READ_MEDIA_VIDEO")){
+                          checkXXPermission("我们需要申请视频读取权限以便选择您要上传的视频", arrayOf("android.permission.READ_MEDIA_VIDEO")){
                               launcher.launch("video/*")
                           }
 

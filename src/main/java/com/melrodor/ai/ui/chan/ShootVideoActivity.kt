@@ -148,12 +148,11 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
             authBean = intent.getParcelableExtra("authBean")!!
             mBinding.timeText.visibility = View.GONE
         } else {
-            "数字人_视频录制页面_展示".sendTalkingDataEvent()
+            sendTalkingDataEvent("数字人_视频录制页面_展示")
         }
         mBinding.starBreathingAnim(mBinding.tvSavePic)
         cameraExecutor = Executors.newSingleThreadExecutor()
-        checkXXPermissionSpecial(
-            this, "我们需要申请相机和麦克风权限以便录制视频，同时为了确保能够获取到正确的视频路径，我们还需要您的存储权限", arrayOf(
+        checkXXPermissionSpecial("我们需要申请相机和麦克风权限以便录制视频，同时为了确保能够获取到正确的视频路径，我们还需要您的存储权限", arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -220,7 +219,7 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
     inner class ClickProxy {
         fun back() {
             if (mType == 0) {
-                "数字人_视频录制页面_退出".sendTalkingDataEvent()
+                sendTalkingDataEvent("数字人_视频录制页面_退出")
             }
             finish()
         }
@@ -248,7 +247,7 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
                 return
             }
             if (mType == 0) {
-                "数字人_视频录制页面_录制结束下一步".sendTalkingDataEvent()
+                sendTalkingDataEvent("数字人_视频录制页面_录制结束下一步")
                 val pairs = arrayOf(Pair("path", videoPath), Pair("type", 0))
                 if (!isLogin()) {
                     startActivity(Intent(this@ShootVideoActivity, LoginActivity::class.java))
@@ -458,7 +457,7 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.action == KeyEvent.ACTION_DOWN) {
             if (mType == 0) {
-                "数字人_视频录制页面_退出".sendTalkingDataEvent()
+                sendTalkingDataEvent("数字人_视频录制页面_退出")
             }
         }
         return super.onKeyDown(keyCode, event)

@@ -83,7 +83,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 // example "42" and 7 give "42user7".
                 currentNoTag = MMKVUtils.decodeString("userId") + "user" + it.id
                 aiAdapter.setDefAIAvatar(it.avatar)
-                val cnvId = mmkv.k(currentNoTag, "") ?: ""
+                val cnvId = mmkv.decodeString(currentNoTag, "") ?: ""
                 // An empty value means no conversation is stored for this key yet, so a new one is
                 // created; otherwise that conversation's history is loaded.
                 if (cnvId.isEmpty()) {

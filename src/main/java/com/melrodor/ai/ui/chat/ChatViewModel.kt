@@ -129,7 +129,7 @@ class ChatViewModel : BaseViewModel() {
         }, {
             isLoading.set(false)
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, delay = 1000)
+        }, delayTime = 1000)
     }
 
 

@@ -75,9 +75,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
             addChildClickViewIds(R.id.itemLayout, R.id.btnDelete)
             setOnItemClidListener { view, view1, bean, position ->
                 if (view1.id == R.id.btnDelete) {
-                    showCommonDialog(
-                        mActivity,
-                        SpannableString("确定删除  ${bean.title} 这个会话吗？"),
+                    mActivity.showCommonDialog(SpannableString("确定删除  ${bean.title} 这个会话吗？"),
                         "确定",
                         "取消"
                     ) {
@@ -92,9 +90,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                         }
                     }
                 } else {
-                    showCommonDialog(
-                        mActivity,
-                        SpannableString("确定切换会话为 ${bean.title} 吗？"),
+                    mActivity.showCommonDialog(SpannableString("确定切换会话为 ${bean.title} 吗？"),
                         "确定", "取消"
                     ) {
                         if (it) {
@@ -221,7 +217,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                 currentNoTag = "${MMKVUtils.decodeString("userId")}user${it.id}"
                 // A stored conversationNo is reopened. Only when none is stored is a new
                 // conversation created.
-                val oldChatId = mmkv.k(currentNoTag, "") ?: ""
+                val oldChatId = mmkv.decodeString(currentNoTag, "") ?: ""
                 if (oldChatId.isEmpty()) {
                     mViewModel.createConversation(currentNoTag)
                 } else {
@@ -605,7 +601,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
         }
 
         fun toCreateConver() {
-            showCommonDialog(mActivity, SpannableString("确定要创建新的对话吗？"), "确定", "取消") {
+            mActivity.showCommonDialog(SpannableString("确定要创建新的对话吗？"), "确定", "取消") {
                 if (it) {
                     mViewModel.createConversation(currentNoTag, true)
                 }

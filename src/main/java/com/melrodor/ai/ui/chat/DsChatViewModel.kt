@@ -181,7 +181,7 @@ class DsChatViewModel : BaseViewModel() {
                 isLoading.set(false)
                 loadErrorValue("${it.errCode},${it.errorMsg}")
             },
-            delay = 1000L
+            delayTime = 1000L
         )
     }
 
@@ -271,7 +271,7 @@ class DsChatViewModel : BaseViewModel() {
                 isLoading.set(false)
                 loadErrorValue("${it.errCode},${it.errorMsg}")
             },
-            delay = delay
+            delayTime = delay
         )
     }
 

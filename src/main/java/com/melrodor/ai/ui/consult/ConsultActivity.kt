@@ -88,7 +88,7 @@ class ConsultActivity : BaseActivity<HelpCenterViewModel, ConsultActivityBinding
             if (wxUrl.isNullOrEmpty()) return
 
             // The user id from mmkv falls back to an empty default when none is stored.
-            val tipToken = "${mmkv.k("userId", "")}"
+            val tipToken = "${mmkv.decodeString("userId", "")}"
             // 跳转微信
             sendKeyBehaviorsEvent(tipToken, 1)
             val uri = Uri.parse(mVM.helpInfo.notN.wxUrl)

@@ -18,8 +18,8 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.AiHotBean
 import com.norbevex.basal.reform.showToast
 import binding.BindingIds
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  * ai精选模块

@@ -17,8 +17,8 @@ import com.melrodor.ai.utils.oldSendTd
 import com.melrodor.ai.utils.sendTalkingDataEvent
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CreationListBean
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class CreationChildFragment : BaseFragment<CreationChildViewModel, FragmentCreationChildBinding>() {
 

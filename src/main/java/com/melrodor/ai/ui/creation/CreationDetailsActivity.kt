@@ -65,7 +65,7 @@ class CreationDetailsActivity
             try {
                 // Only the text after the first comma is shown. A message with no comma is shown
                 // whole, because substringAfter then returns the full string.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
                     if (isVip()) {
                         mActivity.showToastLong(

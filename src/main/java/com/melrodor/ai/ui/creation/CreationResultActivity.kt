@@ -41,7 +41,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
         mViewModel.loadState.observe(this@CreationResultActivity) {
             try {
                 // The toast shows only the text after the first comma of the error message.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
                     if (!isVip()) {
                         showToastLong(mActivity, it.errMessage!!.substringAfter(","))

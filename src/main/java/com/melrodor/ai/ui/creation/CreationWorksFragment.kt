@@ -19,9 +19,9 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.vm.ViewModelScope
-import bindingids.BindingIds
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import binding.BindingIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class CreationWorksFragment :
     BaseFragment<CreationWorksViewModel, FragmentCreationWorksBinding>() {

@@ -264,7 +264,7 @@ class HwGoodsDetailsActivity : BaseActivity<HwGoodsDetailsViewModel, ActivityHwG
 
             // A failure ends the chain and hides the loading dialog without a toast, leaving
             // downNUm at the failed index.
-            fun error(e: Exception?) {
+            override fun error(e: Exception?) {
                 isDownloading = false
                 hideLoading()
             }

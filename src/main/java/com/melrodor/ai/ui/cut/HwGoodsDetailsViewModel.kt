@@ -33,17 +33,17 @@ class HwGoodsDetailsViewModel : BaseViewModel() {
 
     fun getHwGoodsRandomTitle() {
         // Failures are ignored, leaving the current state unchanged.
-        request(requestCall = {
+        request(block = {
             baseRequest.getHwGoodsRandomTitle(goodsBean.notN().id)
-        }, successBack = {
+        }, success = {
             randomTitleResult.set(it)
-        }, errorBack = {})
+        }, error = {})
     }
 
     fun getHwGoodsRandomVideos() {
-        request(requestCall = {
+        request(block = {
             baseRequest.getHwGoodsRandomVideos(goodsBean.notN().id)
-        }, successBack = {
+        }, success = {
             randomVideosResult.value = it
             //控制是否选中
             hwGoodsVideos.set(ArrayList<HwGoodsVideosBean>().apply {
@@ -56,13 +56,13 @@ class HwGoodsDetailsViewModel : BaseViewModel() {
                     add(it.copy(sel = videoChooseBean.get()?.indexOfFirst { itt -> itt.id == it.id } != -1))
                 }
             })
-        }, errorBack = {})
+        }, error = {})
     }
 
     fun getHwGoodsStoryboardCategory() {
-        request(requestCall = {
+        request(block = {
             baseRequest.getHwGoodsStoryboardCategory(goodsBean.notN().id)
-        }, successBack = {
+        }, success = {
             if (it.isNotEmpty()) {
                 // The first category is marked selected before publishing and its videos are
                 // loaded; an empty list changes nothing.
@@ -72,23 +72,23 @@ class HwGoodsDetailsViewModel : BaseViewModel() {
                     getHwGoodsStoryboardVideos(sid = it.first().id)
                 }
             }
-        }, errorBack = {})
+        }, error = {})
     }
 
     /**
      * @param sid 分类id
      */
     fun getHwGoodsStoryboardVideos(sid: Int) {
-        request(requestCall = {
+        request(block = {
             baseRequest.getHwGoodsStoryboardVideos(sid)
-        }, successBack = {
+        }, success = {
             //控制是否选中
             hwGoodsVideos.set(ArrayList<HwGoodsVideosBean>().apply {
                 it.forEach {
                     add(it.copy(sel = videoChooseBean.get()?.indexOfFirst { itt -> itt.id == it.id } != -1))
                 }
             })
-        }, errorBack = {})
+        }, error = {})
     }
 
 }

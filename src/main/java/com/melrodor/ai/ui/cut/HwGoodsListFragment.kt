@@ -14,8 +14,8 @@ import com.melrodor.ai.utils.isCoinVip
 import com.melrodor.ai.utils.sendTalkingDataEvent
 import com.norbevex.basal.base.DataBindingConfig
 import binding.BindingIds
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class HwGoodsListFragment : BaseFragment<GoodVideoDataVm, FragmentHwGoodsListBinding>() {
 
@@ -35,14 +35,14 @@ class HwGoodsListFragment : BaseFragment<GoodVideoDataVm, FragmentHwGoodsListBin
         return DataBindingConfig(R.layout.fragment_hw_goods_list, BindingIds.vm, mViewModel)
             .addBindingParam(
                 BindingIds.refreshListener,
-                object : h {
+                object : RefreshLoadListener {
                     // Paging passes false and pull-to-refresh passes true, so the view model can
                     // tell a further page from a reload.
-                    override fun onLoadMore(refreshLayout: f) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         mViewModel.getHwGoodsList(false)
                     }
 
-                    override fun onRefresh(refreshLayout: f) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         mViewModel.getHwGoodsList(true)
                     }
                 })

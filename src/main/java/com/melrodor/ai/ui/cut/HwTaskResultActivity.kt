@@ -75,9 +75,7 @@ class HwTaskResultActivity :
     inner class ClickProxy {
         fun saveVideo() {
             // The download only starts inside this block, after the storage permission check.
-            checkXXPermission(
-                this@HwTaskResultActivity,
-                "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                 "android.permission.MANAGE_EXTERNAL_STORAGE"
             ) {
                 // The loading dialog is hidden in onDownLoadFilePath.

@@ -28,23 +28,23 @@ class HwVideosSubmitViewModel : BaseViewModel() {
 
         // A placeholder bean is inserted at index 0 before publishing, so server items start at
         // position 1. A failed request leaves videoBgms unchanged.
-        request(onRequest = {
+        request(block = {
             baseRequest.getHwBgmList(params)
-        }, onSuccess = {
+        }, success = {
             it.data.add(0, MusicBgmBean("", 0, "", true, false, 0, ""))
             videoBgms.set(it.data)
-        }, onError = {})
+        }, error = {})
     }
 
     /**
      * Only success reaches submitTxtToVideoTask. Failures go to loadErrorValue instead.
      */
     fun getSubmitTxtToVideoTask(map: HashMap<String, Any>) {
-        request(onRequest = {
+        request(block = {
             baseRequest.submitHwTask(map)
-        }, onSuccess = {
+        }, success = {
             submitTxtToVideoTask.value = it
-        }, onError = {
+        }, error = {
             loadErrorValue(it)
         })
     }
@@ -53,22 +53,22 @@ class HwVideosSubmitViewModel : BaseViewModel() {
      * beanData must be set before this is called, because its id is read through notN.
      */
     fun getCreationTaskFlow() {
-        request(onRequest = {
+        request(block = {
             baseRequest.getHwRandomContent(beanData.notN.id)
-        }, onSuccess = {
+        }, success = {
             textTask.set(it)
-        }, onError = {})
+        }, error = {})
     }
 
     fun getVideoDubberList() {
         // As with the music list, a placeholder occupies index 0 and shifts the server dubbers to
         // position 1.
-        request(onRequest = {
+        request(block = {
             baseRequest.getVideoDubberList()
-        }, onSuccess = {
+        }, success = {
             it.add(0, AiVideoDubberBean(0, "", "", "", true, false))
 
             videoDubbers.set(it)
-        }, onError = {})
+        }, error = {})
     }
 }

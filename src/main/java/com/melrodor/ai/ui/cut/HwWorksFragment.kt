@@ -24,8 +24,8 @@ import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import binding.BindingIds
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  * Lists the user's works. Which app-wide edit flag it follows depends on the host activity:
@@ -119,7 +119,7 @@ class HwWorksFragment : BaseFragment<HwWorksViewModel, FragmentHwWorksBinding>()
             return
         }
         // Deletion only runs when the dialog returns true, meaning the user confirmed.
-        showCommonDialog(mActivity, SpannableString("删除作品后，操作不可撤销"), "确定", "取消") {
+        mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"), "确定", "取消") {
             if (it) {
                 mViewModel.delVideoTask(taskNoString) {
                     showToast(mActivity, it)

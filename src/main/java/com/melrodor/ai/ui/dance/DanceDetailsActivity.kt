@@ -110,9 +110,7 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
             }
             else{
                 sendDanceEvent("")
-                checkXXPermission(
-                    this,
-                    "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+                checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                     arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
                 ) {
                     showLoading("")
@@ -127,7 +125,7 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
 
                         }
 
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
                         }
                     })
                 }
@@ -185,9 +183,7 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
             binding?.imageView?.setOnClickListener { selectImgDialog?.dismiss() }
             binding?.container?.setOnClickListener {
 
-                checkXXPermission(
-                    mActivity,
-                    "我们需要访问您设备上的照片、文件以便您进行预览和选择",
+                mActivity.checkXXPermission("我们需要访问您设备上的照片、文件以便您进行预览和选择",
                     arrayOf("android.permission.READ_MEDIA_IMAGES")
                 ) {
                     PictureSelector.create(this@DanceDetailsActivity)
@@ -228,7 +224,7 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
                         uploadImages(picPath)
 
                     }else{
-                        showCoinTipsDialog(this){
+                        showCoinTipsDialog{
                             val pairs = arrayOf<Pair<String, Any?>>("fromType" to 1)
                             if (!isLogin()) {
                                 startActivity(Intent(this, LoginActivity::class.java))

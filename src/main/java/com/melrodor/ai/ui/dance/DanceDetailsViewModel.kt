@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.dance
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.CoinBean
@@ -46,7 +46,7 @@ class DanceDetailsViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Uploads to the "ipmdata" bucket. postValue lets the success callback publish the
             // object key from any thread.
-            FileOssUpload.getInstance().upLoad("ipmdata", objectName, path, {
+            OssFileUpload.instance.upLoad("ipmdata", objectName, path, {
                 Log.d("PutObject", "objectKey=$it")
                 uploadImgUrl.postValue(it)
             }, error)

@@ -16,8 +16,8 @@ import com.melrodor.ai.utils.isCoinVip
 import com.melrodor.ai.utils.sendTalkingDataEvent
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DanceBean
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  * 跳舞样例
@@ -43,7 +43,7 @@ class DanceFragment : BaseFragment<DanceViewModel, FragmentDanceBinding>() {
     private val adapter by lazy {
         DanceAdapter(requireContext()).apply {
             setOnItemClickListener { view, k: DanceBean, i ->
-                "跳舞样例_点击".sendTalkingDataEvent()
+                sendTalkingDataEvent("跳舞样例_点击")
                 // Template id, title, video and duration are passed to intentValues on the
                 // launched intent.
                 val pairs = arrayOf(
@@ -75,13 +75,13 @@ class DanceFragment : BaseFragment<DanceViewModel, FragmentDanceBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_dance, BindingIds.viewModel, mViewModel)
-                .addBindingParam(BindingIds.onRefreshLoadListener, object : h {
-                    override fun onLoadMore(refreshLayout: f) {
+                .addBindingParam(BindingIds.onRefreshLoadListener, object : RefreshLoadListener {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         mViewModel.getCreationChildList(false)
                     }
 
                     // Refresh passes true and load-more passes false to pick the page index.
-                    override fun onRefresh(refreshLayout: f) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         mViewModel.getCreationChildList(true)
                     }
                 })

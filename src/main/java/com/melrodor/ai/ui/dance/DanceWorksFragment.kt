@@ -2,7 +2,7 @@ package com.melrodor.ai.ui.dance
 
 import android.content.Intent
 import android.text.SpannableString
-import bindingids.BindingIds
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.adapter.DanceWorksAdapter
 import com.melrodor.ai.base.BaseFragment
@@ -24,7 +24,7 @@ import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import refresh.RefreshLoadListener
 
 class DanceWorksFragment : BaseFragment<DanceWorksViewModel,FragmentDanceWorksBinding >() {
     private val appViewModel: AppViewModel by lazy { ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java) }
@@ -51,7 +51,7 @@ class DanceWorksFragment : BaseFragment<DanceWorksViewModel,FragmentDanceWorksBi
             setOnItemClickListener { v, item, p ->
                 val editMode = if(parentIsWorks) appViewModel.worksEditMode.value else appViewModel.showMainEdit.value
                 if (editMode == true) {
-                    if (!item.isLoading) {
+                    if (!item.isLoading()) {
                         // A changed copy goes into a new list so the adapter's diff sees a new
                         // item and rebinds it; the old item is never mutated.
                         val newList = currentList.toMutableList()
@@ -64,11 +64,11 @@ class DanceWorksFragment : BaseFragment<DanceWorksViewModel,FragmentDanceWorksBi
                 } else {
                     // Failure is checked before success, so a failed item never gets the "still
                     // generating" toast.
-                    if (item.isFailed) {
+                    if (item.isFailed()) {
                         mActivity.showToast("作品生成失败，请重新生成")
                         return@setOnItemClickListener
                     }
-                    if (!item.isSuccess) {
+                    if (!item.isSuccess()) {
                         mActivity.showToast("作品正在生成中，请耐心等待")
                         return@setOnItemClickListener
                     }
@@ -122,7 +122,7 @@ class DanceWorksFragment : BaseFragment<DanceWorksViewModel,FragmentDanceWorksBi
         mViewModel.loadState.observe(this) {
             try {
                 // A null errMessage counts as empty, so it never triggers the VIP dialog.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
                     if (isVip()) {
                         // Shows only the text after the first comma, e.g. "x,quota used" shows

@@ -12,9 +12,9 @@ class DanceWorksViewModel : BasePageViewModel<DanceTaskBean>() {
 
     fun delVideoTask(taskNo:String,error: (msg:String) -> Unit) {
         request(
-            action = { baseRequest.delDanceTask(taskNo) },
+            block = { baseRequest.delDanceTask(taskNo) },
             success = { if(it.result == "success") delResult.value = it else error("删除失败")},
-            errorAction = {
+            error = {
                 error("${it.errCode},${it.errorMsg}")
             }
         )
@@ -22,9 +22,9 @@ class DanceWorksViewModel : BasePageViewModel<DanceTaskBean>() {
 
     fun getVideoTaskList(isRefresh: Boolean) {
         request(
-            action = { baseRequest.getDanceTaskList(getNewPageIdx(isRefresh)) },
+            block = { baseRequest.getDanceTaskList(getNewPageIdx(isRefresh)) },
             success = { analysisData(it) },
-            errorAction = {
+            error = {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
                 successLoadData.set(true)
             }

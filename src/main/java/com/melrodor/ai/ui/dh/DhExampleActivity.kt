@@ -2,7 +2,7 @@ package com.melrodor.ai.ui.dh
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import binding.BR
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.adapter.DhExampleAdapter
 import com.melrodor.ai.base.BaseActivity
@@ -18,23 +18,23 @@ import com.melrodor.ai.utils.showVipGuideDialog
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class DhExampleActivity : BaseActivity<DhExampleViewModel, ActivityDhExampleBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_dh_example, BR.vm, mViewModel)
-            .addBindingParam(BR.listener, object : h {
-                override fun onRefresh(refreshLayout: f) {
+        return DataBindingConfig(R.layout.activity_dh_example, BindingIds.vm, mViewModel)
+            .addBindingParam(BindingIds.listener, object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getDhExampleList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getDhExampleList(false)
                 }
 
             })
-            .addBindingParam(BR.adapter, exampleAdapter)
+            .addBindingParam(BindingIds.adapter, exampleAdapter)
     }
 
     override fun initView() {

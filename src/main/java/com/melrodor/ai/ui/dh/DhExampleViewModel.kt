@@ -7,9 +7,9 @@ import com.norbevex.basal.model.DhExampleBean
 class DhExampleViewModel : BasePageViewModel<DhExampleBean>() {
     fun getDhExampleList(isRefresh: Boolean) {
         request(
-            action = { baseRequest.getDhExampleList(getNewPageIdx(isRefresh)) },
+            block = { baseRequest.getDhExampleList(getNewPageIdx(isRefresh)) },
             success = { analysisData(it) },
-            errorAction = {
+            error = {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
                 successLoadData.set(true)
             }

@@ -18,7 +18,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DhTaskBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
-import databinding.BindingIds
+import binding.BindingIds
 import download.DownloadCallback
 
 class DhResultActivity: BaseActivity<BaseViewModel, ActivityDhResultBinding>() {
@@ -81,7 +81,7 @@ class DhResultActivity: BaseActivity<BaseViewModel, ActivityDhResultBinding>() {
                         showToast(this@DhResultActivity,"视频已保存到相册")
                         hideLoading()
                     }
-                    fun error(e: Exception?) {
+                    override fun error(e: Exception?) {
                     }
                     override fun onFileDownStatus(status: Int, tag: Any?, progress: Int, soFarBytes: Long, totalBytes: Long) {
                     }

@@ -51,7 +51,7 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.ScreenUtils
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastShort
-import databinding.BR
+import binding.BindingIds
 import engine.GlideEngine
 import util.TimeUtils2
 import util.UriPathResolver
@@ -66,7 +66,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
     private val promptAdapter by lazy { DhPromptAdapter(this) }
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.activity_dh_video, BR.vm, mViewModel)
+        DataBindingConfig(R.layout.activity_dh_video, BindingIds.vm, mViewModel)
 
     override fun initData() {
         mViewModel.hotCaseResult.observe(this) {
@@ -252,7 +252,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
         if (needCoin > mViewModel.coinResult.getNotN().credit) {
             sendAllTalkingDataEvent("带货_算力不足")
             showToast(this, "")
-            showCoinTipsDialog(this) {
+            showCoinTipsDialog {
                 startActivityCheckLogin<CoinBuyActivity>("fromType" to 1)
             }
             return
@@ -293,9 +293,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
     }
 
     private fun selectImage() {
-        checkXXPermission(
-            this,
-            "我们需要访问您设备上的照片、文件以便您进行预览和选择",
+        checkXXPermission("我们需要访问您设备上的照片、文件以便您进行预览和选择",
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
         ) {
             PictureSelector.create(this)
@@ -365,7 +363,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
                 3 -> mViewModel.selAccent.getNotN()
                 else -> mViewModel.selModel.getNotN()
             }
-            showParamCheckDialog(this@DhVideoActivity, action, list, sel.id) {
+            showParamCheckDialog(action, list, sel.id) {
                 when (action) {
                     0 -> {
                         mViewModel.selScale.set(it)

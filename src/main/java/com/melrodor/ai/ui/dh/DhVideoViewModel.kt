@@ -11,7 +11,7 @@ import com.norbevex.basal.model.DhTaskBean
 import com.norbevex.basal.model.DhVideoConfigBean
 import com.norbevex.basal.model.DhVideoParamBean
 import com.norbevex.basal.reform.State
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import kotlinx.coroutines.launch
 
 class DhVideoViewModel : BaseViewModel() {
@@ -104,7 +104,7 @@ class DhVideoViewModel : BaseViewModel() {
     val uploadImgUrl = MutableResult<String>()
     fun upLoadOss(objectName: String, path: String, error: (String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.getInstance()
+            OssFileUpload.instance
                 .upLoad(
                     "ipmdata", objectName, path, {
                         Log.d("PutObject", "objectKey=$it")

@@ -22,7 +22,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
-import d9.BindingIds
+import binding.BindingIds
 import ra.RefreshLayout
 import ta.RefreshLoadListener
 
@@ -115,7 +115,7 @@ class DhWorksFragment : BaseFragment<DhWorksViewModel, FragmentDhWorksBinding>()
                 try {
                     // A null errMessage is treated as empty. Only the text after the first comma
                     // is shown, so "x,y" becomes "y". A message without a comma is shown whole.
-                    if ((it.errMessage ?: "").needShowVipDialog()) {
+                    if (needShowVipDialog(it.errMessage ?: "")) {
                         hideLoading()
                         if (isVip()) {
                             showToastLong(
@@ -209,9 +209,7 @@ class DhWorksFragment : BaseFragment<DhWorksViewModel, FragmentDhWorksBinding>()
         if (taskNoString.isNullOrEmpty()) {
             showToast(mActivity, "请选择要删除的作品")
         } else {
-            showCommonDialog(
-                mActivity,
-                SpannableString("删除作品后，操作不可撤销"),
+            mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"),
                 "确定",
                 "取消"
             ) {

@@ -79,7 +79,7 @@ class DigitalChatActivity : BaseActivity<DigitalChatViewModel, ActivityDigitalCh
         currentNoTag=preUserId+"user"+mViewModel.digitalDefResult.notN.id
         // A missing key yields an empty conversationNo, which makes initData create a new
         // conversation.
-        mViewModel.conversationBean.set(ConversationBean("", mmkv.k(currentNoTag, "") ?: "", ""))
+        mViewModel.conversationBean.set(ConversationBean("", mmkv.decodeString(currentNoTag, "") ?: "", ""))
         aiAdapter.setDefAIAvatar(mViewModel.digitalDefResult.notN.avatar)
         mBinding.clearText.setOnClickListener {
             if (!isLogin()) {
@@ -155,7 +155,7 @@ class DigitalChatActivity : BaseActivity<DigitalChatViewModel, ActivityDigitalCh
             try {
                 // A null message counts as "" here. substringAfter returns the whole text when it
                 // has no comma.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     if (isVip()) {
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
                     } else {

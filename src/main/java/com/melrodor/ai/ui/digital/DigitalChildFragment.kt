@@ -26,8 +26,8 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DigitalListBean
 import com.norbevex.basal.utils.logd
 import binding.BindingIds
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class DigitalChildFragment :
     BaseFragment<DigitalChildViewModel, FragmentDigitalChildBinding>() {

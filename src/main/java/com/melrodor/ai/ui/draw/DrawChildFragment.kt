@@ -15,8 +15,8 @@ import com.melrodor.ai.utils.isCoinVip
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.DrawListBean
 import com.norbevex.basal.reform.showToast
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class DrawChildFragment : BaseFragment<DrawChildViewModel, FragmentDrawBinding>() {
 
@@ -25,15 +25,15 @@ class DrawChildFragment : BaseFragment<DrawChildViewModel, FragmentDrawBinding>(
         // The layout receives the view model, the refresh listener and the adapter through these
         // binding ids.
         return DataBindingConfig(R.layout.fragment_draw, BindingIds.viewModel, mViewModel)
-            .addBindingParam(BindingIds.refreshListener, object : h {
+            .addBindingParam(BindingIds.refreshListener, object : RefreshLoadListener {
                 /** 加载更多*/
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // 获取绘图列表
                     mViewModel.getDrawChildList(false)
                 }
 
                 /** 刷新*/
-                override fun onRefresh(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // true starts again from the first page.
                     mViewModel.getDrawChildList(true)
                 }

@@ -134,9 +134,7 @@ class DrawDetailsActivity :
 
         /** 保存图片到相册 */
         fun savePic() {
-            checkXXPermission(
-                this@DrawDetailsActivity,
-                "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                 "android.permission.MANAGE_EXTERNAL_STORAGE"
             ) {
                 // The download starts only inside the permission callback.
@@ -162,7 +160,7 @@ class DrawDetailsActivity :
                             hideLoading()
                         }
 
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
                         }
                     })
 

@@ -82,7 +82,7 @@ class DrawFragment : BaseFragment<BaseViewModel, FragmentDrawBinding>() {
          * set to 5.
          */
         fun toMyDraws() {
-            if (!isLogin) {
+            if (!isLogin()) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             } else {
                 val parameters = arrayOf("index" to 5)
@@ -90,7 +90,7 @@ class DrawFragment : BaseFragment<BaseViewModel, FragmentDrawBinding>() {
                 val cls: Class<*> = WorksActivity::class.java
                 // A class is swapped only when its simple name is VipVideoActivity or
                 // VipAnimeActivity and isCoinVip holds. WorksActivity always opens as is.
-                val cls_this = if (cls.simpleName == "VipVideoActivity" && isCoinVip) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip) CoinVipAnimeActivity::class.java else cls
+                val cls_this = if (cls.simpleName == "VipVideoActivity" && isCoinVip()) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip()) CoinVipAnimeActivity::class.java else cls
                 val intent = Intent(context, cls_this)
                 intentValues(intent, *parameters)
                 startActivity(intent)
@@ -98,13 +98,13 @@ class DrawFragment : BaseFragment<BaseViewModel, FragmentDrawBinding>() {
         }
 
         fun toCreditHistory() {
-            if (!isLogin) {
+            if (!isLogin()) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             } else {
                 val parameters = arrayOf<Pair<String, Any>>()
                 val context = requireContext()
                 val cls: Class<*> = CreditHistoryActivity::class.java
-                val cls_this = if (cls.simpleName == "VipVideoActivity" && isCoinVip) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip) CoinVipAnimeActivity::class.java else cls
+                val cls_this = if (cls.simpleName == "VipVideoActivity" && isCoinVip()) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip()) CoinVipAnimeActivity::class.java else cls
                 val intent = Intent(context, cls_this)
                 intentValues(intent, *parameters)
                 startActivity(intent)
@@ -115,14 +115,14 @@ class DrawFragment : BaseFragment<BaseViewModel, FragmentDrawBinding>() {
         fun toVip() {
             // The event is sent before the login check, so logged-out taps are recorded too.
             oldSendTd("Subscribe_button")
-            if (!isLogin) {
+            if (!isLogin()) {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             } else {
                 val parameters = arrayOf<Pair<String, Any>>()
                 val context = requireContext()
                 val cls: Class<*> = VipVideoActivity::class.java
                 // With isCoinVip, VipVideoActivity is replaced by CoinVipVideoActivity.
-                val cls_this = if (cls.simpleName == "VipVideoActivity" && isCoinVip) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip) CoinVipAnimeActivity::class.java else cls
+                val cls_this = if (cls.simpleName == "VipVideoActivity" && isCoinVip()) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip()) CoinVipAnimeActivity::class.java else cls
                 val intent = Intent(context, cls_this)
                 intentValues(intent, *parameters)
                 startActivity(intent)

@@ -50,20 +50,20 @@ class DrawResultActivity : BaseActivity<DrawResultViewModel, ActivityDrawResultB
                 hideLoading()
                 // VIP users only get the toast. Others also get the guide dialog, whose action
                 // needs login.
-                if (isVip) {
+                if (isVip()) {
                     showToastLong(mActivity, it.errMessage.substringAfter(","))
                 } else {
                     showToastLong(mActivity, it.errMessage.substringAfter(","))
                     mActivity.showVipGuideDialog {
                         val parameters = arrayOf<Pair<String, Any>>()
-                        if (!isLogin) {
+                        if (!isLogin()) {
                             startActivity(Intent(this@DrawResultActivity, LoginActivity::class.java))
                         } else {
                             val cls: Class<*> = VipVideoActivity::class.java
                             // With isCoinVip the dialog opens CoinVipVideoActivity instead of
                             // VipVideoActivity.
                             val cls_this =
-                                if (cls.simpleName == "VipVideoActivity" && isCoinVip) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip) CoinVipAnimeActivity::class.java else cls
+                                if (cls.simpleName == "VipVideoActivity" && isCoinVip()) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip()) CoinVipAnimeActivity::class.java else cls
                             val intent = Intent(this@DrawResultActivity, cls_this)
                             intentValues(intent, *parameters)
                             startActivity(intent)
@@ -113,9 +113,7 @@ class DrawResultActivity : BaseActivity<DrawResultViewModel, ActivityDrawResultB
             if (mViewModel.resultResult.get() != null && mViewModel.resultResult.notN.status == 2) {
                 // The save runs inside the callback given to checkXXPermission, after
                 // MANAGE_EXTERNAL_STORAGE is requested.
-                checkXXPermission(
-                    this@DrawResultActivity,
-                    "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+                checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                     "android.permission.MANAGE_EXTERNAL_STORAGE"
                 ) {
                     // The save runs on a new thread. Its result is handled back on the UI thread
@@ -178,13 +176,13 @@ class DrawResultActivity : BaseActivity<DrawResultViewModel, ActivityDrawResultB
          * Logged-out users go to LoginActivity instead of FeedbackActivity.
          */
         fun feedback() {
-            if (!isLogin) {
+            if (!isLogin()) {
                 startActivity(Intent(this@DrawResultActivity, LoginActivity::class.java))
             } else {
                 val parameters = arrayOf<Pair<String, Any>>()
                 val cls: Class<*> = FeedbackActivity::class.java
                 val cls_this =
-                    if (cls.simpleName == "VipVideoActivity" && isCoinVip) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip) CoinVipAnimeActivity::class.java else cls
+                    if (cls.simpleName == "VipVideoActivity" && isCoinVip()) CoinVipVideoActivity::class.java else if (cls.simpleName == "VipAnimeActivity" && isCoinVip()) CoinVipAnimeActivity::class.java else cls
                 val intent = Intent(this@DrawResultActivity, cls_this)
                 intentValues(intent, *parameters)
                 startActivity(intent)

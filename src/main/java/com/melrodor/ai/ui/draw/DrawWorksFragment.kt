@@ -25,9 +25,9 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
-import databinding.BR
-import ra.f
-import ta.h
+import binding.BindingIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class DrawWorksFragment : BaseFragment<DrawWorksViewModel, FragmentDrawWorksBinding>() {
     private val appViewModel: AppViewModel by lazy {
@@ -129,9 +129,7 @@ class DrawWorksFragment : BaseFragment<DrawWorksViewModel, FragmentDrawWorksBind
             showToast(mActivity, "请选择要删除的作品")
             return
         }
-        showCommonDialog(
-            mActivity,
-            SpannableString("删除作品后，操作不可撤销"),
+        mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"),
             "确定",
             "取消"
         ) {
@@ -148,16 +146,16 @@ class DrawWorksFragment : BaseFragment<DrawWorksViewModel, FragmentDrawWorksBind
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_draw_works, BR.viewModel, mViewModel)
-            .addBindingParam(BR.onRefreshLoadListener, object : h {
-                override fun onRefresh(refreshLayout: f) {
+        return DataBindingConfig(R.layout.fragment_draw_works, BindingIds.viewModel, mViewModel)
+            .addBindingParam(BindingIds.onRefreshLoadListener, object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getDrawTaskList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getDrawTaskList(false)
                 }
-            }).addBindingParam(BR.adapter, worksAdapter)
+            }).addBindingParam(BindingIds.adapter, worksAdapter)
     }
 
     override fun initData() {

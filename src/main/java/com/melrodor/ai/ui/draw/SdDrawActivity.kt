@@ -16,7 +16,7 @@ import com.melrodor.ai.utils.isCoinVip
 import com.melrodor.ai.utils.oldSendTd
 import com.norbevex.basal.base.DataBindingConfig
 
-import d9.BindingIds
+import binding.BindingIds
 
 class SdDrawActivity : BaseActivity<SDDrawActViewModel, ActivitySdDrawBinding>() {
     private val sdDrawFragment: SdDrawFragment by lazy { SdDrawFragment() }

@@ -171,9 +171,7 @@ class DressResultActivity :
             // Saving is allowed only for a task with status 2. Any other state shows "image not
             // generated".
             if (mViewModel.resultResult.get() != null && mViewModel.resultResult.notN.status == 2) {
-                checkXXPermission(
-                    this@DressResultActivity,
-                    "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+                checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                     arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
                 ) {
                     showLoading("下载中...")

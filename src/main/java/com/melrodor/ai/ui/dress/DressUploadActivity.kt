@@ -102,7 +102,7 @@ class DressUploadActivity :
         mViewModel.loadState.observe(this) {
             hideLoading()
             try {
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     if (isVip()) {
                         mActivity.showToastLong(it.errMessage.substringAfter(","))
                     } else {
@@ -181,12 +181,12 @@ class DressUploadActivity :
             mBinding.ivCost.visibility = View.GONE
         }
 
-        "".sendTalkingDataEvent()
+        sendTalkingDataEvent("")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_DOWN)
-            "".sendTalkingDataEvent()
+            sendTalkingDataEvent("")
 
         return super.onKeyDown(keyCode, event)
     }
@@ -257,7 +257,7 @@ class DressUploadActivity :
 
     inner class ClickProxy {
         fun back() {
-            "".sendTalkingDataEvent()
+            sendTalkingDataEvent("")
             finish()
         }
 
@@ -280,9 +280,7 @@ class DressUploadActivity :
         fun uploadModel() {
             if (modelPath.isEmpty()) {
                 picType = 0
-                checkXXPermission(
-                    mActivity,
-                    "我们需要访问您设备上的照片以便您进行预览和选择",
+                mActivity.checkXXPermission("我们需要访问您设备上的照片以便您进行预览和选择",
                     arrayOf("android.permission.READ_MEDIA_IMAGES"),
                 ) { launcher.launch("image/*") }
             }
@@ -296,9 +294,7 @@ class DressUploadActivity :
             }
             if (path.isEmpty()) {
                 picType = type + 1
-                checkXXPermission(
-                    mActivity,
-                    "我们需要访问您设备上的照片以便您进行预览和选择",
+                mActivity.checkXXPermission("我们需要访问您设备上的照片以便您进行预览和选择",
                     arrayOf("android.permission.READ_MEDIA_IMAGES"),
                 ) { launcher.launch("image/*") }
             }
@@ -329,7 +325,7 @@ class DressUploadActivity :
         }
 
         fun toNext() {
-            "AI试衣间_立即制作".sendTalkingDataEvent()
+            sendTalkingDataEvent("AI试衣间_立即制作")
             if (!isVip()) {
                 val path = if (mViewModel.modelType.notN == 0) {
                     if (humanSelIndex == -1) {

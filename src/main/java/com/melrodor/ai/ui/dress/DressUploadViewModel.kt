@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.dress
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.AiClothingTaskBean
@@ -96,7 +96,7 @@ class DressUploadViewModel : BaseViewModel() {
      */
     fun upLoadOss(i: Int, objectName: String, path: String, error: (String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad("ipmdata", objectName, path,
+            OssFileUpload.instance.upLoad("ipmdata", objectName, path,
                 { objectKey ->
                     Log.d("PutObject", "objectKey=${objectKey}")
                     // postValue accepts calls from any thread, whichever one runs the upload

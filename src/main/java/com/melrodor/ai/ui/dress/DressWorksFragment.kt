@@ -23,8 +23,8 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  *    说明   : 穿搭作品
@@ -36,19 +36,19 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
      * Hosted in WorksActivity, edit mode follows worksEditMode; anywhere else it follows
      * showMainEdit. Each observer below ignores the other flag.
      */
-    private val parentIsWorks by lazy { getMActivity() is WorksActivity }
+    private val parentIsWorks by lazy { mActivity is WorksActivity }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_dress_works, BindingIds.viewModel, getMViewModel())
-            .addBindingParam(BindingIds.refreshLoadListener, object : h {
-                override fun onRefresh(refreshLayout: f) {
+        return DataBindingConfig(R.layout.fragment_dress_works, BindingIds.viewModel, mViewModel)
+            .addBindingParam(BindingIds.refreshLoadListener, object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // true reloads from the first page on pull to refresh; false fetches the next
                     // page.
-                    getMViewModel().getDressTaskList(true)
+                    mViewModel.getDressTaskList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
-                    getMViewModel().getDressTaskList(false)
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    mViewModel.getDressTaskList(false)
                 }
             })
             .addBindingParam(BindingIds.adapter, worksAdapter)
@@ -68,7 +68,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
         }
 
         //删除数据回调，更新列表
-        getMViewModel().delResult.observe(viewLifecycleOwner) {
+        mViewModel.delResult.observe(viewLifecycleOwner) {
             // Turn off the flag this fragment follows; its observer then takes the adapter out of
             // edit mode before the first page is reloaded.
             if (parentIsWorks) {
@@ -76,25 +76,25 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
             } else {
                 appViewModel.showMainEdit.value = false
             }
-            getMViewModel().getDressTaskList(true)
+            mViewModel.getDressTaskList(true)
         }
 
-        getMViewModel().loadState.observe(this) { state ->
+        mViewModel.loadState.observe(this) { state ->
             try {
-                if ((state.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(state.errMessage ?: "")) {
                     hideLoading()
                     if (isVip()) {//会员
                         showToastLong(
-                            getMActivity(),
+                            mActivity,
                             state.errMessage!!.substringAfter(",")
                         )
                     } else {
                         showToastLong(
-                            getMActivity(),
+                            mActivity,
                             state.errMessage!!.substringAfter(",")
                         )
                         //非会员
-                        getMActivity().showVipGuideDialog { toRecharge ->
+                        mActivity.showVipGuideDialog { toRecharge ->
                             val pairs = arrayOf<Pair<String, Any?>>()
                             // Users who are not logged in go to login instead of the VIP page.
                             if (!isLogin()) {
@@ -118,7 +118,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
 
                 } else {//其他错误
                     showToast(
-                        getMActivity(), state.errMessage
+                        mActivity, state.errMessage
                     )
                 }
 
@@ -129,12 +129,12 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
             }
         }
         //请求数据
-        getMViewModel().getDressTaskList(true)
+        mViewModel.getDressTaskList(true)
 
     }
 
     override fun initView() {
-        getMBinding().apply {
+        mBinding.apply {
             if (parentIsWorks) {
                 // Apply the current flag at once so the adapter matches it; an unset flag means
                 // edit mode is off.
@@ -160,7 +160,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
      */
     private val worksAdapter: DressWorksAdapter by lazy {
         DressWorksAdapter(
-            getMActivity()
+            mActivity
         ).apply {
             setOnItemClickListener { view, bean, position ->
 
@@ -174,7 +174,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
                         // deletion.
                         if (bean.status == 0 || bean.status == 1) {//生成中的作品，不能处理
                             showToast(
-                                getMActivity(), "作品正在生成中，无法删除"
+                                mActivity, "作品正在生成中，无法删除"
                             )
                             // Leaves only the apply block, which also ends the click handling.
                             return@apply
@@ -190,7 +190,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
                         //点击事件处理
                         if (bean.status == -1) {//失败
                             showToast(
-                                getMActivity(), "作品生成失败，请重新生成"
+                                mActivity, "作品生成失败，请重新生成"
                             )
                             // Failed works cannot be opened, so the click ends here.
                             return@setOnItemClickListener
@@ -217,7 +217,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
                             }
                         } else {
                             showToast(
-                                getMActivity(),
+                                mActivity,
                                 "作品正在生成中"
                             )
                         }
@@ -240,20 +240,18 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
         val taskNoString = taskNoList.joinToString(",") { it.taskNo }
         loge("taskNoString=$taskNoString")
         if (taskNoString.isNullOrEmpty()) {//没有选中的就算了
-            showToast(getMActivity(), "请选择要删除的作品")
+            showToast(mActivity, "请选择要删除的作品")
             return
         }
-        showCommonDialog(
-            getMActivity(),
-            SpannableString("删除作品后，操作不可撤销"),
+        mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"),
             "确定", "取消"
         ) {
             if (it) {
                 // Deletes only after the user confirms. Errors arrive through the callback, while
                 // success comes through delResult.
-                getMViewModel().delVideoTask(taskNoString) { er ->
+                mViewModel.delVideoTask(taskNoString) { er ->
                     showToast(
-                        getMActivity(),
+                        mActivity,
                         er
                     )
                 }

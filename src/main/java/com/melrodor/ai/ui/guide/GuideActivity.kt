@@ -1,6 +1,6 @@
 package com.melrodor.ai.ui.guide
 
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
@@ -15,7 +15,7 @@ import com.melrodor.ai.ui.vip.CoinVipVideoActivity
 import com.melrodor.ai.ui.vip.VipVideoActivity
 import com.melrodor.ai.utils.intentValues
 import com.melrodor.ai.utils.isCoinVip
-import com.melrodor.ai.utils.loadvideo.MD5
+import com.norbevex.basal.utils.MD5Util
 import com.melrodor.ai.utils.oldSendTd
 import com.melrodor.ai.utils.sendTalkingDataEvent
 import com.norbevex.basal.base.DataBindingConfig
@@ -162,7 +162,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         if (mmkv.decodeString("uniqueId", "").isNullOrEmpty() || !isLogin()) {
             // Hashing in the current time makes each generated id different, even on the same
             // device.
-            val uniqueId = MD5.getMD5("${Analytics.getDeviceId()}${System.currentTimeMillis()}")
+            val uniqueId = MD5Util.md5To32S("${AppLog.getDid()}${System.currentTimeMillis()}")
             mViewModel.useDidLogin(uniqueId, mmkv.decodeString("mOaid", "") ?: "", mmkv.decodeString("mUA") ?: "")
         }
         // Sent on every launch, whether or not a login was needed.

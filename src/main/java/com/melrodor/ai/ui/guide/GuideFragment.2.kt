@@ -13,7 +13,7 @@ import com.melrodor.ai.databinding.FragmentGuideBinding
 import com.melrodor.ai.utils.isCoinVip
 import com.melrodor.ai.utils.oldSendTd
 import com.norbevex.basal.base.DataBindingConfig
-import ids.BindingIds
+import binding.BindingIds
 import org.libpag.PAGFile
 
 /**

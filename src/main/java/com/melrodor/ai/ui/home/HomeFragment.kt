@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // type selects the module kind. For type 7, text carries goType. For the other types,
             // examList is the tapped sample and may be null, which means the module itself was
             // tapped.
-            setOnItemClick { type, text, examList ->
+            onItemClick = { type, text, examList ->
                 loge(
                     "type = $type  模块 = ${GsonUtil.GsonString(text)}   样例 = ${GsonUtil.GsonString(examList)}",
                     "HomeFragment->"

@@ -25,11 +25,11 @@ import com.melrodor.ai.R
 import com.melrodor.ai.base.BaseActivity
 import com.melrodor.ai.databinding.ActivityLightBinding
 import com.melrodor.ai.utils.showCommonDialog
-import com.melrodor.ai.utils.loadvideo.MD5
+import com.norbevex.basal.utils.MD5Util
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.loge
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 
 class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
 
@@ -51,7 +51,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
 
         var uniqueId = mmkv.decodeString("uniqueId", "")
         if (uniqueId.isNullOrEmpty() || !isLogin()) {
-            val md5 = MD5.getMD5(Analytics.getDeviceId()+System.currentTimeMillis())
+            val md5 = MD5Util.md5To32S(AppLog.getDid()+System.currentTimeMillis())
             mViewModel.useDidLogin(md5,mmkv.decodeString("mOaid","")?:"",mmkv.decodeString("mUA")?:"")
         }
         mViewModel.submitAppActivate(mmkv.decodeString("mOaid","")?:"" ,mmkv.decodeString("mUA")?:"")
@@ -225,7 +225,7 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         if (mBinding.webView.canGoBack()) {
             mBinding.webView.goBack()
         }else{
-            showCommonDialog(this, SpannableString("确定要退出应用吗？"), "确定", "取消") {
+            showCommonDialog(SpannableString("确定要退出应用吗？"), "确定", "取消") {
                 if (it) {
                     finish()
                 }

@@ -29,8 +29,8 @@ import com.melrodor.ai.utils.isCoinVip
 import com.melrodor.ai.utils.oldSendTd
 import com.melrodor.ai.utils.sendTalkingDataEvent
 import com.melrodor.ai.utils.showCommonDialog
-import com.melrodor.ai.utils.loadvideo.MD5
-import com.melrodor.ai.utils.loadvideo.OnFloatingClickListener
+import com.norbevex.basal.utils.MD5Util
+import com.melrodor.ai.utils.OnFloatingClickListener
 import com.norbevex.basal.Constants
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.UserBean
@@ -44,7 +44,7 @@ import com.norbevex.basal.vm.ViewModelScope
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import binding.BindingIds
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -177,7 +177,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     fun loginCallBack(bean: UserBean) {
         hideLoading()
         bean.run {
-            if (!isVIP && isLightApp()) {
+            if (!isVIP() && isLightApp()) {
                 mBinding.floatingView.visibility = View.VISIBLE
                 showToastLong(message = "请输入付款绑定的手机号码")
                 sendTalkingDataEvent("登录页面_登录成功_非会员登录")
@@ -259,7 +259,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         //创建唯一值
         val uniqueId = mmkv.decodeString("uniqueId", "")
         if (uniqueId.isNullOrEmpty() || !isLogin()) {
-            val markId = MD5.getMD5(Analytics.uniqueSeed() + System.currentTimeMillis())
+            val markId = MD5Util.md5To32S(AppLog.getDid() + System.currentTimeMillis())
             mViewModel.useDidLogin(
                 markId,
                 mmkv.decodeString("mOaid", "") ?: "",
@@ -349,7 +349,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
         fun phoneSmsLogin() {
             if (!mBinding.clearImage.isSelected) {
-                showCommonDialog(this@LoginActivity, spannableString!!) {
+                showCommonDialog(spannableString!!) {
                     if (it) {
                         mBinding.clearImage.isSelected = true
                         toLogin()

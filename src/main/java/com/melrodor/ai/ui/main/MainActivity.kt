@@ -1,6 +1,6 @@
 package com.melrodor.ai.ui.main
 
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -27,12 +27,12 @@ import com.melrodor.ai.ui.vip.CoinVipVideoActivity
 import com.melrodor.ai.ui.wd.WdFragment
 import com.melrodor.ai.utils.intentValues
 import com.melrodor.ai.utils.isCoinVip
-import com.melrodor.ai.utils.loadvideo.MD5
-import com.melrodor.ai.utils.loadvideo.OnFloatingClickListener
+import com.melrodor.ai.utils.OnFloatingClickListener
 import com.melrodor.ai.utils.sendTalkingDataEvent
 import com.melrodor.ai.utils.showCommonDialog
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
+import com.norbevex.basal.utils.MD5Util
 import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.isLightApp
 import com.norbevex.basal.utils.loge
@@ -150,21 +150,21 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 MMKVUtils.encodeUserInfo(null)
             }
         }
-        val uniqueId = mmkv.k("uniqueId", "")
+        val uniqueId = mmkv.decodeString("uniqueId", "")
         // Each call hashes the device id plus the current time, so every DID login sends a new id.
         if (uniqueId.isNullOrEmpty() || !isLogin()) {
             //没有用户DId
-            val idString = Analytics.deviceId() + System.currentTimeMillis().toString()
-            val md5 = MD5.getMD5(idString)
+            val idString = AppLog.getDid() + System.currentTimeMillis().toString()
+            val md5 = MD5Util.md5To32S(idString)
             mViewModel.useDidLogin(
-                md5, mmkv.k("mOaid", "") ?: "", mmkv.j("mUA") ?: ""
+                md5, mmkv.decodeString("mOaid", "") ?: "", mmkv.decodeString("mUA") ?: ""
             )
         }
         appViewModel.resetDid.observe(this) {
-            val idString = Analytics.deviceId() + System.currentTimeMillis().toString()
-            val md5 = MD5.getMD5(idString)
+            val idString = AppLog.getDid() + System.currentTimeMillis().toString()
+            val md5 = MD5Util.md5To32S(idString)
             mViewModel.useDidLogin(
-                md5, mmkv.k("mOaid", "") ?: "", mmkv.j("mUA") ?: ""
+                md5, mmkv.decodeString("mOaid", "") ?: "", mmkv.decodeString("mUA") ?: ""
             )
         }
         // After 500 ms, a VIP without a bound phone is asked to bind one. The isFinishing check
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             if (isVip() && !isBindPhone()) {
                 if (isFinishing) return@postDelayed
                 showCommonDialog(
-                    this, SpannableString("为防止会员信息丢失，请绑定手机号"), "绑定", "下次绑定"
+                    SpannableString("为防止会员信息丢失，请绑定手机号"), "绑定", "下次绑定"
                 ) {
                     if (it) {
                         if (!isLogin()) {
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }, 500)
         mViewModel.submitAppActivate(
-            mmkv.k("mOaid", "") ?: "", mmkv.j("mUA") ?: ""
+            mmkv.decodeString("mOaid", "") ?: "", mmkv.decodeString("mUA") ?: ""
         )
     }
 

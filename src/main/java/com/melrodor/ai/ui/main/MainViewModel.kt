@@ -26,7 +26,7 @@ class MainViewModel : BaseViewModel() {
     val creationCategoryList = MutableResult<ArrayList<CategoryBean>>()
     val digitalCategoryList = MutableResult<ArrayList<CategoryBean>>()
 
-    val userResult = MutableResult<DataUiState<UserBean?>?>()
+    val userResult = MutableResult<DataUiState<UserBean?>>()
 
     val coinResult = State<CoinBean>()
 
@@ -112,7 +112,7 @@ class MainViewModel : BaseViewModel() {
             baseRequest.getVipGoods()
         }, {
             //求出最大价格
-            with(it.goods.maxBy { data ->
+            with(it.goods!!.maxBy { data ->
                 data.actualPrice
             }) {
                 // The stored value is actualPrice divided by 100; for example, a largest

@@ -15,15 +15,14 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.appPackageName
 import com.norbevex.basal.utils.channel
 import com.norbevex.basal.utils.realChannel
-import analytics.Analytics
+import com.bytedance.applog.AppLog
 
 class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
     // Counts down on taps of the company name; the debug long-press only works once it reaches zero
     private var clickNum = 5
 
     public override fun initView() {
-        val mBinding = getMBinding()
-        // Channel "html" hides these three views; every other channel shows them.
+                // Channel "html" hides these three views; every other channel shows them.
         mBinding.g.visibility = if (channel == "html") View.GONE else View.VISIBLE
         mBinding.c.visibility = if (channel == "html") View.GONE else View.VISIBLE
         mBinding.e.visibility = if (channel == "html") View.GONE else View.VISIBLE
@@ -46,19 +45,19 @@ class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
         // Each tap lowers clickNum with no floor, so extra taps keep the long-press below
         // unlocked.
         mBinding.e.setOnClickListener { clickNum-- }
-        getMBinding().b.setOnClickListener { finish() }
+        mBinding.b.setOnClickListener { finish() }
         // Returning false leaves the long press unconsumed.
-        getMBinding().a.setOnLongClickListener {
+        mBinding.a.setOnLongClickListener {
             showToast(channel + "--" + realChannel)
             false
         }
-        getMBinding().f.setOnLongClickListener {
+        mBinding.f.setOnLongClickListener {
             // Stays inert until the company name has been tapped five times.
             if (clickNum > 0) {
                 return@setOnLongClickListener false
             }
             showToast(channel + "--" + realChannel + "--" + Constants.VOLCANO_APP_ID)
-            Analytics.onEvent("grown_attribution_event_register")
+            AppLog.onEventV3("grown_attribution_event_register")
             sendVolcanoPayEvent("-1", 0)
             try {
                 // ANDROID_ID can be null; the stored "mAId" value, prefixed "oaid=", is copied

@@ -9,41 +9,40 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.http.stateCallback.DataUiState
 import com.norbevex.basal.reform.showToast
 import binding.BindingIds
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class CreditHistoryActivity :
     BaseActivity<CreditHistoryViewModel, ActivityCreditHistoryBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // The layout gets the view model, click proxy, refresh listener and adapter through these
         // binding ids.
-        return DataBindingConfig(R.layout.activity_credit_history, BindingIds.viewModel, getMViewModel())
+        return DataBindingConfig(R.layout.activity_credit_history, BindingIds.viewModel, mViewModel)
             .addBindingParam(BindingIds.clickProxy, ClickProxy())
             .addBindingParam(
                 BindingIds.refreshLoadListener, object : RefreshLoadListener {
                     // Load-more passes false and pull-to-refresh passes true; the view model turns
                     // that into the page index.
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        getMViewModel().getMyCreditHistory(false)
+                        mViewModel.getMyCreditHistory(false)
                     }
 
                     override fun onRefresh(refreshLayout: RefreshLayout) {
-                        getMViewModel().getMyCreditHistory(true)
+                        mViewModel.getMyCreditHistory(true)
                     }
                 })
             .addBindingParam(
-                BindingIds.adapter, CreditHistoryAdapter(getMActivity())
+                BindingIds.adapter, CreditHistoryAdapter(mActivity)
             )
     }
 
 
     override fun initView() {
-        val mBinding = getMBinding()
-
+        
     }
 
     override fun initData() {
-        val loadState: ProtectedUnPeekLiveData<DataUiState<String>> = getMViewModel().loadState
+        val loadState: ProtectedUnPeekLiveData<DataUiState<String>> = mViewModel.loadState
         // Every loadState emission is shown as a toast of its errMessage; any exception from that
         // is logged and dropped.
         loadState.observe(this) {
@@ -55,8 +54,8 @@ class CreditHistoryActivity :
             }
         }
         // The first load counts as a refresh; the coin balance is a separate request.
-        getMViewModel().getMyCreditHistory(true)
-        getMViewModel().getUserCoin()
+        mViewModel.getMyCreditHistory(true)
+        mViewModel.getUserCoin()
     }
 
     /**

@@ -10,8 +10,7 @@ import com.norbevex.basal.utils.showToastShort
 class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
 
     override fun initView() {
-        val mBinding = getMBinding()
-        mBinding.c.setOnClickListener { finish() }
+                mBinding.c.setOnClickListener { finish() }
         mBinding.j.setOnClickListener {
             // Only the content is required; phone may be empty. Whitespace-only content passes
             // this check.
@@ -20,7 +19,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 return@setOnClickListener
             }
             showLoading("正在提交")
-            getMViewModel().submitFeedback(mBinding.a.text.toString(), mBinding.b.text.toString())
+            mViewModel.submitFeedback(mBinding.a.text.toString(), mBinding.b.text.toString())
             // Reports success and closes after a fixed 1000 ms, whatever the request's outcome.
             Handler().postDelayed({
                 showToastShort("提交成功")

@@ -38,7 +38,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 				// The renewal date is shown only while auto-renewal is on; otherwise the label is
 				// left without a value.
 				aboutText.text = if (it.autoRenewing) "下次续费时间：${it.payTime ?: ""}" else "下次续费时间："
-				cacheText.text = "下次续费金额：${it.formatRenewPrice}元"
+				cacheText.text = "下次续费金额：${it.formatRenewPrice()}元"
 				vipText.text = if (it.autoRenewing) "解约" else "已解约"
 			}
 		}
@@ -47,7 +47,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 	override fun initView() {
 		// Without a stored user the screen closes and returns before any binding is touched, which
 		// is why user is non-null below.
-		val user = mmkv.h("userInfoBean", UserBean::class.java)
+		val user = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
 		if (user == null) {
 			finish()
 			return
@@ -69,7 +69,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 				// cancellation do nothing.
 				if (vipText.text.toString() == "解约") {
 					sendTalkingDataEvent("华为续订_点击解约")
-					showCommonDialog(this@MyInfoActivity, SpannableString("您确定要解除华为自动续订吗？"), "确定", "取消") {
+					showCommonDialog(SpannableString("您确定要解除华为自动续订吗？"), "确定", "取消") {
 						if (it) {
 							sendTalkingDataEvent("华为续订_点击解约_确定")
 							showLoading()

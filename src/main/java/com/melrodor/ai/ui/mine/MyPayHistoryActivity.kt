@@ -7,8 +7,8 @@ import com.melrodor.ai.base.BaseActivity
 import com.melrodor.ai.databinding.ActivityMyPayHistoryBinding
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class MyPayHistoryActivity : BaseActivity<MyPayHistoryViewModel, ActivityMyPayHistoryBinding>() {
 	private val mAdapter: MyPayHistoryAdapter by lazy {
@@ -18,13 +18,13 @@ class MyPayHistoryActivity : BaseActivity<MyPayHistoryViewModel, ActivityMyPayHi
 	override fun getDataBindingConfig(): DataBindingConfig {
 		return DataBindingConfig(R.layout.activity_my_pay_history, BindingIds.vm, mViewModel)
 			.addBindingParam(BindingIds.click, ClickProxy())
-			.addBindingParam(BindingIds.listener, object : h {
+			.addBindingParam(BindingIds.listener, object : RefreshLoadListener {
 				// Load-more and refresh both issue the same request with no arguments.
-				override fun onLoadMore(refreshLayout: f) {
+				override fun onLoadMore(refreshLayout: RefreshLayout) {
 					mViewModel.getMyPayHistory()
 				}
 
-				override fun onRefresh(refreshLayout: f) {
+				override fun onRefresh(refreshLayout: RefreshLayout) {
 					mViewModel.getMyPayHistory()
 				}
 			})

@@ -75,7 +75,7 @@ class SettingActivity : BaseActivity<SettingViewModel, SettingActivityBinding>()
             // appViewModel below are still set on this path.
             finish()
         }
-        mBinding.label=mBinding.getVersionName(this)
+        mBinding.setLabel(mBinding.getVersionName(this))
         // The name entry shows only on the "xlj" channel or a CDK channel.
         mBinding.nameText.visibility=if (getChannel()=="xlj"||isCdkChannel()) View.VISIBLE else View.GONE
         // The logout entry shows only on the "huawei" and "honor" channels.
@@ -258,9 +258,7 @@ class SettingActivity : BaseActivity<SettingViewModel, SettingActivityBinding>()
             // A logged-in user must confirm in a dialog first. A logged-out user is sent to login
             // instead.
             if (isLogin()) {
-                showPrivacyDialog(
-                    this@SettingActivity,
-                    SpannableString("确定退出登录？"),
+                showPrivacyDialog(SpannableString("确定退出登录？"),
                     "取消", "确定"
                 ) {
                     // Only the confirm button logs out. Cancel leaves the stored user and the
@@ -300,9 +298,7 @@ class SettingActivity : BaseActivity<SettingViewModel, SettingActivityBinding>()
             // raises exitUserSuccess, notifyUserInfo and resetDid, then closes. The only
             // difference is the warning text.
             if (isLogin()) {
-                showPrivacyDialog(
-                    this@SettingActivity,
-                    SpannableString("注销账号将会失去所有的东西,是否继续"),
+                showPrivacyDialog(SpannableString("注销账号将会失去所有的东西,是否继续"),
                     "再想想", "确定"
                 ) {
                     if (it == "confirm") {

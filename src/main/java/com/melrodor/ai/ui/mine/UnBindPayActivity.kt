@@ -36,7 +36,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
     override fun initView() {
         // With no stored user there is nothing to show or cancel, so the screen closes before any
         // listener is wired.
-        val userBean = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         if (userBean == null) {
             finish()
             return
@@ -46,7 +46,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
         }
         mBinding.fourthTextView.text = "用户唯一标识：${userBean.userId ?: ""}"
         mBinding.fifthTextView.text = "会员状态：${
-            if (userBean.isVIP) {
+            if (userBean.isVIP()) {
                 userBean.vipDueDate()
             } else {
                 "您还不是会员"
@@ -68,8 +68,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
             }
         })
         mBinding.thirdTextView.setOnClickListener {
-            showCommonDialog(
-                this, SpannableString("您确定要终止自动续费服务吗？"),
+            showCommonDialog(SpannableString("您确定要终止自动续费服务吗？"),
                 "确定", "取消"
             ) {
                 if (it) {

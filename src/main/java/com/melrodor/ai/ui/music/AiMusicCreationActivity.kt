@@ -40,7 +40,7 @@ class AiMusicCreationActivity : BaseActivity<AiSongCreationViewModel, ActivityAi
             try {
                 // A null message is treated as empty here, so it never takes the VIP dialog
                 // branch.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
                     if (isVip()) {
                         // Shows only the text after the first comma, or the whole message if it
@@ -193,7 +193,7 @@ class AiMusicCreationActivity : BaseActivity<AiSongCreationViewModel, ActivityAi
                     mViewModel.submitTask(mBinding.i.currentItem, it, hasLyric)
                 }
             } else {
-                showCoinTipsDialog(this) {
+                showCoinTipsDialog {
                     startWithLogin(CoinBuyActivity::class.java, "fromType" to 1)
                 }
             }

@@ -125,8 +125,8 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                         startActivity(Intent(this, LoginActivity::class.java))
                     } else {
                         val cls = when {
-                            AiMusicCreationActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip -> CoinVipVideoActivity::class.java
-                            AiMusicCreationActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip -> CoinVipAnimeActivity::class.java
+                            AiMusicCreationActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip() -> CoinVipVideoActivity::class.java
+                            AiMusicCreationActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip() -> CoinVipAnimeActivity::class.java
                             else -> AiMusicCreationActivity::class.java
                         }
                         val jumpIntent = Intent(this, cls)
@@ -140,9 +140,7 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                         showToast(this, "歌词信息获取失败")
                         return@setOnClickListener
                     }
-                    checkXXPermission(
-                        this,
-                        "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+                    checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                         arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                     ) {
                         showLoading("下载中...")
@@ -193,8 +191,8 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                                 startActivity(Intent(this, LoginActivity::class.java))
                             } else {
                                 val cls = when {
-                                    VipVideoActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip -> CoinVipVideoActivity::class.java
-                                    VipVideoActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip -> CoinVipAnimeActivity::class.java
+                                    VipVideoActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip() -> CoinVipVideoActivity::class.java
+                                    VipVideoActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip() -> CoinVipAnimeActivity::class.java
                                     else -> VipVideoActivity::class.java
                                 }
                                 val jumpIntent = Intent(this, cls)
@@ -221,8 +219,8 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                         startActivity(Intent(this, LoginActivity::class.java))
                     } else {
                         val cls = when {
-                            AiMusicCreationActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip -> CoinVipVideoActivity::class.java
-                            AiMusicCreationActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip -> CoinVipAnimeActivity::class.java
+                            AiMusicCreationActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip() -> CoinVipVideoActivity::class.java
+                            AiMusicCreationActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip() -> CoinVipAnimeActivity::class.java
                             else -> AiMusicCreationActivity::class.java
                         }
                         val jumpIntent = Intent(this, cls)
@@ -230,14 +228,14 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                         startActivity(jumpIntent)
                     }
                 } else {
-                    showVipGuideDialog(this, true) { isServer ->
+                    showVipGuideDialog(true) { isServer ->
                         if (isServer) {
                             if (!isLogin()) {
                                 startActivity(Intent(this, LoginActivity::class.java))
                             } else {
                                 val cls = when {
-                                    CoinBuyActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip -> CoinVipVideoActivity::class.java
-                                    CoinBuyActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip -> CoinVipAnimeActivity::class.java
+                                    CoinBuyActivity::class.java.simpleName == "VipVideoActivity" && isCoinVip() -> CoinVipVideoActivity::class.java
+                                    CoinBuyActivity::class.java.simpleName == "VipAnimeActivity" && isCoinVip() -> CoinVipAnimeActivity::class.java
                                     else -> CoinBuyActivity::class.java
                                 }
                                 val jumpIntent = Intent(this, cls)

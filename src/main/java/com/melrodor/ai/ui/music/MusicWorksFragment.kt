@@ -24,9 +24,9 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
-import bindings.BindingIds
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import binding.BindingIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  * @description AI音乐作品页

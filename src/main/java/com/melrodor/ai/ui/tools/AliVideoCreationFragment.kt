@@ -39,7 +39,7 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.isTouFang
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
-import engine.ImageEngineProvider
+import engine.GlideEngine
 import util.TimeUtils2
 import util.UriPathResolver
 
@@ -193,7 +193,7 @@ class AliVideoCreationFragment : BaseFragment<AliVideoCreationViewModel, Fragmen
         fun toGenerate() {
             if(isVip()){
                  if(mViewModel.coinResult.notN.credit<needCoin){
-                     showCoinTipsDialog(mActivity) {
+                     mActivity.showCoinTipsDialog {
                          var target: Class<*> = CoinBuyActivity::class.java
                          val pairs = arrayOf<Pair<String, Any?>>()
                          if (!isLogin()) {
@@ -239,7 +239,7 @@ class AliVideoCreationFragment : BaseFragment<AliVideoCreationViewModel, Fragmen
                                          System.currentTimeMillis()
                                      )
                                  }/${MMKVUtils.decodeString("userId")}/${System.currentTimeMillis()}.${picPath.substringAfterLast(".")}",
-                                 fileString = picPath
+                                 path = picPath
                              ) {
                                  PictureThreadUtils.runOnUiThread {
                                      hideLoading()
@@ -272,10 +272,10 @@ class AliVideoCreationFragment : BaseFragment<AliVideoCreationViewModel, Fragmen
         }
 
         fun toSelectPic() {
-            checkXXPermission(mActivity, "\u6211\u4eec\u9700\u8981\u8bbf\u95ee\u60a8\u8bbe\u5907\u4e0a\u7684\u7167\u7247\u3001\u6587\u4ef6\u4ee5\u4fbf\u60a8\u8fdb\u884c\u9884\u89c8\u548c\u9009\u62e9", android.Manifest.permission.READ_MEDIA_IMAGES) {
+            mActivity.checkXXPermission("\u6211\u4eec\u9700\u8981\u8bbf\u95ee\u60a8\u8bbe\u5907\u4e0a\u7684\u7167\u7247\u3001\u6587\u4ef6\u4ee5\u4fbf\u60a8\u8fdb\u884c\u9884\u89c8\u548c\u9009\u62e9", arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES)) {
                 PictureSelector.create(this@AliVideoCreationFragment)
                     .openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).setMinSelectNum(1)
-                    .isDisplayCamera(false).setImageEngine(ImageEngineProvider.create())
+                    .isDisplayCamera(false).setImageEngine(GlideEngine.createGlideEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
                         override fun onResult(result: ArrayList<LocalMedia?>) {
                             val localMedia = result[0]

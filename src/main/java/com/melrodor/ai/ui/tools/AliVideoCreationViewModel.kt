@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.tools
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.AliRandomTxtBean
@@ -84,7 +84,7 @@ class AliVideoCreationViewModel : BaseViewModel() {
      */
     fun upLoadOss(objectName: String, path: String, error: (String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.getInstance().upLoad(
+            OssFileUpload.instance.upLoad(
                 "ipmdata", objectName, path,
                 {
                     Log.d("PutObject", "objectKey=$it")

@@ -10,7 +10,7 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.SeekBar
-import binding.BR
+import binding.BindingIds
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -42,8 +42,8 @@ import com.norbevex.basal.utils.RichTextBuilder
 import com.norbevex.basal.utils.isTouFang
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
-import engine.PictureImageEngine
-import util.TimeUtils
+import engine.GlideEngine
+import util.TimeUtils2
 import util.UriPathResolver
 import java.util.HashMap
 
@@ -97,15 +97,14 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
     }
 
     private fun selectCustomPic(adapter2:ToolStylesAdapter, position: Int) {
-        checkXXPermission(this,
-            """我们需要访问您设备上的照片、文件以便您进行预览和选择""",
+        checkXXPermission("""我们需要访问您设备上的照片、文件以便您进行预览和选择""",
             arrayOf("android.permission.READ_MEDIA_IMAGES")) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .setMinSelectNum(1)
                 .isDisplayCamera(false)
-                .setImageEngine(PictureImageEngine.create())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val pic = result.get(0)
@@ -152,16 +151,16 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.e0, BR.vm, mViewModel)
-            .addBindingParam(BR.adapter, toolStylesAdapter)
-            .addBindingParam(BR.adapter2, toolDirectionAdapter)
-            .addBindingParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.activity_tool_module, BindingIds.vm, mViewModel)
+            .addBindingParam(BindingIds.adapter, toolStylesAdapter)
+            .addBindingParam(BindingIds.adapter2, toolDirectionAdapter)
+            .addBindingParam(BindingIds.click, ClickProxy())
     }
 
     override fun initData() {
         mViewModel.loadState.observe(this) {
             hideLoading()
-            if ((it.errMessage ?: "").needShowVipDialog()) {
+            if (needShowVipDialog(it.errMessage ?: "")) {
                 if (isVip()) {
                     showToastLong(mActivity, it.errMessage.substringAfter(","))
                 } else {
@@ -255,7 +254,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
                 put("refImage", it)
             }
             mViewModel.upLoadOss(
-                "" + TimeUtils.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  picPath.substringAfterLast("."),
+                "" + TimeUtils2.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  picPath.substringAfterLast("."),
                 picPath,
                 {
                     runOnUiThread {
@@ -367,9 +366,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
         }
 
         fun toSelectPic() {
-            checkXXPermission(
-                this@ToolModuleActivity,
-                "我们需要访问您设备上的照片、文件以便您进行预览和选择",
+            checkXXPermission("我们需要访问您设备上的照片、文件以便您进行预览和选择",
                 arrayOf("android.permission.READ_MEDIA_IMAGES")
             ) {
                 PictureSelector.create(this@ToolModuleActivity)
@@ -377,7 +374,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
                     .setMaxSelectNum(1)
                     .setMinSelectNum(1)
                     .isDisplayCamera(false)
-                    .setImageEngine(PictureImageEngine.create())
+                    .setImageEngine(GlideEngine.createGlideEngine())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             result.get(0)?.let {
@@ -416,7 +413,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
             var it = mViewModel.detailsBean.notN
             if (isVip()) {
                 if (singleCredit * num > mViewModel.coinResult.notN.credit) {
-                    showCoinTipsDialog(this@ToolModuleActivity) {
+                    showCoinTipsDialog {
                         launchActivity(CoinBuyActivity::class.java)
                     }
                     return
@@ -496,7 +493,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
                 showLoading("")
                 if (toolStylesAdapter.currentList.find { it.sel }?.title?.contains("")?:false) {
                     mViewModel.upLoadOssCustom(
-                        "" + TimeUtils.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  customPicPath.substringAfterLast("."),
+                        "" + TimeUtils2.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  customPicPath.substringAfterLast("."),
                         customPicPath,
                         {
                             runOnUiThread {
@@ -508,7 +505,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
                 } else if (it.hasImage)
                 {
                     mViewModel.upLoadOss(
-                        "" + TimeUtils.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  picPath.substringAfterLast("."),
+                        "" + TimeUtils2.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  picPath.substringAfterLast("."),
                         picPath,
                         {
                             runOnUiThread {

@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.tools
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.CoinBean
@@ -70,7 +70,7 @@ class ToolModuleViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Both upload methods use the same bucket and differ only in which result gets the
             // key, so the screen can tell a normal image from a custom one.
-            FileOssUpload.getInstance().upLoad("ipmdata", objectName, path, { objKey ->
+            OssFileUpload.instance.upLoad("ipmdata", objectName, path, { objKey ->
                 Log.d("PutObject", "objectKey=$objKey")
                 uploadImgUrl.postValue(objKey)
             }, error
@@ -85,7 +85,7 @@ class ToolModuleViewModel : BaseViewModel() {
      */
     fun upLoadOssCustom(objectName: String, path: String, error: (message: String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.getInstance().upLoad("ipmdata", objectName, path, { objKey ->
+            OssFileUpload.instance.upLoad("ipmdata", objectName, path, { objKey ->
                 Log.d("PutObject", "objectKey=$objKey")
                 uploadCustomImgUrl.postValue(objKey)
             }, error

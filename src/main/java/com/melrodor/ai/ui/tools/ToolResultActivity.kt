@@ -43,9 +43,7 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
                 showToast(this@ToolResultActivity, "正在下载图片")
                 return
             }
-            checkXXPermission(
-                this@ToolResultActivity,
-                "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                 arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             ) {
                 showLoading("下载中...")
@@ -93,7 +91,7 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
         // A non-empty video extra switches the screen to video mode. Otherwise the comma-separated
         // images extra is shown in the banner.
         videoUrl = intent.getStringExtra("video") ?: ""
-        Glide.with(this).load("https://cdn.example/ait2i/ai_water_mark.png").into(mBinding.watermark)
+        Glide.with(this).load("https://cdn.example/ait2i/ai_water_mark.png").into(mBinding.ivPreview)
         mBinding.title.text = intent.getStringExtra("title") ?: ""
         if (videoUrl.isEmpty()) {
             mBinding.banner.visibility = View.VISIBLE
@@ -151,9 +149,7 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
     }
 
     fun saveVideo() {
-        checkXXPermission(
-            this@ToolResultActivity,
-            "我们需要申请文件存储权限以便保存图片或视频到您的相册",
+        checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
             arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
             showLoading("下载中")

@@ -23,8 +23,8 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
-import refresh.RefreshPanel
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  * 工具作品展示界面
@@ -45,7 +45,7 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
                         .value == true
                 ) {
                     //编辑模式点击用做选择
-                    if (itemData.isLoading) showToast(mActivity, "作品正在生成中，无法删除")
+                    if (itemData.isLoading()) showToast(mActivity, "作品正在生成中，无法删除")
                     else {
                         // A new list with a copy of the item, its select flag flipped, is
                         // submitted, so the change arrives as a new item instead of an edit in
@@ -55,9 +55,9 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
                         newData.add(itemPosition, itemData.copy(select = !itemData.select))
                         submitList(newData)
                     }
-                } else if (itemData.isFailed) {
+                } else if (itemData.isFailed()) {
                     showToast(mActivity, "作品生成失败，请重新生成")
-                } else if (itemData.isSuccess) {
+                } else if (itemData.isSuccess()) {
                     // Images take precedence over video. Several images are passed as one
                     // comma-joined string, e.g. ["a.png","b.png"] becomes "a.png,b.png".
                     if (!itemData.resultImage.isNullOrEmpty()) {
@@ -115,16 +115,16 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.f_tool_works, BindingIds.viewModel, mViewModel)
+        return DataBindingConfig(R.layout.fragment_tool_works, BindingIds.viewModel, mViewModel)
             .addBindingParam(BindingIds.click, object : RefreshLoadListener {
                 // Load more asks for the next page (false); refresh reloads from the first page
                 // (true).
-                override fun onLoadMore(refreshLayout: RefreshPanel) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     //加载更多
                     mViewModel.getDrawTaskList(false)
                 }
 
-                override fun onRefresh(refreshLayout: RefreshPanel) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     //刷新
                     mViewModel.getDrawTaskList(true)
                 }
@@ -154,7 +154,7 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
                 // A null message counts as empty for the VIP check. The text shown is what follows
                 // the first comma, e.g. "x,余额不足" shows "余额不足"; with no comma the whole message is
                 // shown.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
                     if (isVip()) {
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
@@ -162,7 +162,7 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
                         // Non-VIP users get both the toast and the guide dialog. Its callback
                         // sends them to login, or to the VIP page when logged in.
-                        showVipGuideDialog(mActivity, false) {
+                        mActivity.showVipGuideDialog(false) {
                             val params = arrayOf<Pair<String, Any?>>()
                             if (!isLogin()) {
                                 startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -216,9 +216,7 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
         if (taskNoString.isEmpty()) {
             showToast(mActivity, "请选择要删除的作品")
         } else
-            showCommonDialog(
-                mActivity,
-                SpannableString("删除作品后，操作不可撤销"),
+            mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"),
                 "确定", "取消"
             ) {
                 // The delete request goes out only when the dialog is confirmed.

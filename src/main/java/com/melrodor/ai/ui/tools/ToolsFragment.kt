@@ -20,8 +20,8 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.MMKVUtils
 import binding.BindingIds
-import refresh.RefreshLayout
-import listener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class ToolsFragment : BaseFragment<ToolsViewModel, FragmentToolsBinding>() {
     private var special = false

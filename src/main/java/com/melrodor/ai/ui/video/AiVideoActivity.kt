@@ -334,7 +334,7 @@ class AiVideoActivity : BaseActivity<AiVideoViewModel, ActivityAiVideoBinding>()
             // The loading dialog is closed by either the task result or the load-state error
             // observer.
             showLoading("视频任务创建中")
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["styleId"] = stylesAdapter.currentList[styleIndex].id //风格id
             map["speakerId"] = dubberAdapter.currentList[dubberIndex].id //配音id
             // Index 0 never sends a bgmId, and the dialog inserts picks at index 1, so the first

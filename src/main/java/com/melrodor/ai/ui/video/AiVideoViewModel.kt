@@ -69,7 +69,7 @@ class AiVideoViewModel : BaseViewModel() {
         }, {
             // An empty list is still published, with nothing selected.
             if (it.isNotEmpty())
-                it[0].setSelect(true)
+                it[0].select = true
             videoDubbers.set(it)
         }, {})
     }
@@ -83,12 +83,12 @@ class AiVideoViewModel : BaseViewModel() {
             if (it.isNotEmpty()) {
                 val index = it.indexOfFirst { t -> t.title == "通用" }
                 if (index == -1) {
-                    it[0].setSelect(true)
+                    it[0].select = true
                 } else {
                     // selStyleIndex is set only when a "通用" style exists; the fallback to the
                     // first item leaves it unchanged.
                     selStyleIndex.value = index
-                    it[index].setSelect(true)
+                    it[index].select = true
                 }
             }
             videoStyles.set(it)

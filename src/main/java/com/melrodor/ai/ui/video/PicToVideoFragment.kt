@@ -2,7 +2,7 @@ package com.melrodor.ai.ui.video
 
 import android.content.Intent
 import android.os.Bundle
-import binding.BR
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.adapter.MusicChooseAdapter
 import com.melrodor.ai.adapter.PicChooseAdapter
@@ -26,8 +26,8 @@ import com.norbevex.basal.model.MusicBean
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.channel
 import com.norbevex.basal.utils.showToastLong
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class PicToVideoFragment : BaseFragment<PicToVideoViewModel, FragmentPicToVideoBinding>() {
     companion object {
@@ -42,21 +42,21 @@ class PicToVideoFragment : BaseFragment<PicToVideoViewModel, FragmentPicToVideoB
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_pic_to_video, BR.viewModel, mViewModel)
-            .addBindingParam(BR.click, ClickProxy())
-            .addBindingParam(BR.refreshListener, object : h {
+        return DataBindingConfig(R.layout.fragment_pic_to_video, BindingIds.viewModel, mViewModel)
+            .addBindingParam(BindingIds.click, ClickProxy())
+            .addBindingParam(BindingIds.refreshListener, object : RefreshLoadListener {
                 // Load more passes false and refresh passes true to getDrawTaskList.
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getDrawTaskList(false)
                 }
 
-                override fun onRefresh(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getDrawTaskList(true)
                 }
 
             })
-            .addBindingParam(BR.picAdapter, picAdapter)
-            .addBindingParam(BR.musicAdapter, musicAdapter)
+            .addBindingParam(BindingIds.picAdapter, picAdapter)
+            .addBindingParam(BindingIds.musicAdapter, musicAdapter)
     }
 
     private val picAdapter by lazy {
@@ -125,7 +125,7 @@ class PicToVideoFragment : BaseFragment<PicToVideoViewModel, FragmentPicToVideoB
             try {
                 // Only the text after the first comma of errMessage is shown. Without a comma, the
                 // whole message appears.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     if (isVip()) {
                         mActivity.showToastLong(it.errMessage.substringAfter(","))
                     } else {

@@ -14,21 +14,21 @@ import com.melrodor.ai.utils.intentValues
 import com.melrodor.ai.utils.isCoinVip
 import com.melrodor.ai.utils.oldSendTd
 import com.norbevex.basal.base.DataBindingConfig
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class VideoChanFragment : BaseFragment<VideoChanViewModel, FragmentVideoChanBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_video_chan)
-            .addBindingParam(BindingIds.refreshListener, object : h {
+            .addBindingParam(BindingIds.refreshListener, object : RefreshLoadListener {
                 // onRefresh passes true and onLoadMore passes false to getNewPageIdx, which picks
                 // the page index for the request.
-                override fun onRefresh(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getChanSampleVideoList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getChanSampleVideoList(false)
                 }
 

@@ -24,8 +24,8 @@ import com.melrodor.ai.utils.starBreathingAnim
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.CategoryBean
 import com.norbevex.basal.model.ChanSampleVideoBean
-import listener.RefreshLoadListener
-import refresh.RefreshLayout
+import refresh.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Top-level video page with a looping guide video and a paged list of sample videos. Most actions
@@ -124,7 +124,7 @@ class VideoFragment : BaseFragment<VideoChanViewModel, FragmentVideoBinding>() {
         )
         with(mBinding) {
             chanView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
-            this.starBreathingAnim(clToSample,1.1f, 600L)
+            this.starBreathingAnim(rootLayout,1.1f, 600L)
 
             coverVideo.setUp("https://media.example/videos/chan_guide_noaudio.mp4",
                 true,null)

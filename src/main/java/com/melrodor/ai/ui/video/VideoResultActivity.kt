@@ -179,12 +179,12 @@ class VideoResultActivity : BaseActivity<VideoResultViewModel, ActivityVideoResu
                 return
             }
             // The download starts only from the callback handed to checkXXPermission.
-            checkXXPermission(this@VideoResultActivity,"我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 showLoading("下载中")
                 // The file is saved under the public Movies directory.
                 VideoDownloader.getInstance().download(mViewModel.resultResult.notN.video, mActivity, Environment.DIRECTORY_MOVIES,
                     object : DownloadCallback {
-                        fun error(e: Exception?) {
+                        override fun error(e: Exception?) {
 
                         }
 

@@ -136,10 +136,8 @@ class VideoTemplateDetailsActivity : BaseActivity<VideoTemplateDetailsViewModel,
 
             val builder = RichTextBuilder()
                 .appendText("请输入故事内容或使用 ")
-                .appendText("AI创作故事", color = "#FF00E8BF") {
-                    showAiTxtCreationDialog(
-                        this@VideoTemplateDetailsActivity,
-                        complete = { msg: String, num: Int ->
+                .appendText("AI创作故事", clickableColor = "#FF00E8BF") {
+                    showAiTxtCreationDialog(listener = { msg: String, num: Int ->
                             val pairs = arrayOf<Pair<String, Any?>>(
                                 "title" to mViewModel.templateBean.notN.title,
                                 "templateId" to mViewModel.templateBean.notN.id,

@@ -24,8 +24,8 @@ import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import binding.BindingIds
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class VideoWorksFragment : BaseFragment<VideoWorksViewModel, FragmentVideoWorksBinding>() {
 
@@ -33,12 +33,12 @@ class VideoWorksFragment : BaseFragment<VideoWorksViewModel, FragmentVideoWorksB
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_video_works, BindingIds.viewModel, mViewModel)
-            .addBindingParam(BindingIds.onRL, object : h {
-                override fun onRefresh(refreshLayout: f) {
+            .addBindingParam(BindingIds.onRL, object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(false)
 
                 }
@@ -69,7 +69,7 @@ class VideoWorksFragment : BaseFragment<VideoWorksViewModel, FragmentVideoWorksB
         mViewModel.loadState.observe(this) {
             try {
                 // A null message is passed as an empty string so the check never receives null.
-                if ((it.errMessage ?: "").needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage ?: "")) {
                     hideLoading()
                     if (isVip()) {
                         // Only the text after the first comma is shown, e.g. "x,No quota" shows
@@ -175,7 +175,7 @@ class VideoWorksFragment : BaseFragment<VideoWorksViewModel, FragmentVideoWorksB
      */
     fun changeEditMode(isE: Boolean) {
         loge("changeEditMode=$isE", TAG)
-        worksAdapter.isEditMode = isE
+        worksAdapter.setEditMode(isE)
     }
 
 
@@ -192,7 +192,7 @@ class VideoWorksFragment : BaseFragment<VideoWorksViewModel, FragmentVideoWorksB
             return
         }
         // Deletion runs only after confirmation, and the list refresh comes through delResult.
-        showCommonDialog(mActivity, SpannableString("删除作品后，操作不可撤销"), "确定", "取消") {
+        mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"), "确定", "取消") {
             if (it) {
                 mViewModel.delVideoTask(taskNoString) { ex ->
                     showToast(mActivity, ex)

@@ -16,7 +16,7 @@ class VideoWorksViewModel : BasePageViewModel<VideoTaskDetailsBean>() {
     val type = State("txtToVideo")
     val delResult = MutableResult<CDKBean?>()
     fun delVideoTask(taskNo: String,error: (String)-> Unit){
-        request(this, block = {
+        request(block = {
             if (type.notN == "picToVideo"){
                 return@request baseRequest.delPicToVideoTask(taskNo)
             }
@@ -37,7 +37,7 @@ class VideoWorksViewModel : BasePageViewModel<VideoTaskDetailsBean>() {
 
     fun getVideoTaskList(refresh: Boolean) {
         // On failure, successLoadData is still set to true once the error value is posted.
-        request(this, block = {
+        request(block = {
             if (type.notN == "picToVideo"){
                 return@request baseRequest.getPicToVideoTaskList(getNewPageIdx(refresh))
             }

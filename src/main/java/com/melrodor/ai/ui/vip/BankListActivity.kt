@@ -104,9 +104,7 @@ class BankListActivity : BaseActivity<BankListViewModel, ActivityBankListBinding
                 // Updated even when the tapped item was already selected, because the emptyText
                 // handler reads currentList[selIndex].
                 selIndex = position
-                showIDCardInputDialog(
-                    this@BankListActivity,
-                    userBean?.phoneNum ?: "",
+                showIDCardInputDialog(userBean?.phoneNum ?: "",
                     remark
                 ) { name, idCard, phone ->
                     showLoading("正在提交信息...")
@@ -119,7 +117,7 @@ class BankListActivity : BaseActivity<BankListViewModel, ActivityBankListBinding
     override fun initView() {
         goodsId = intent.getStringExtra("goodsId") ?: ""
         remark = intent.getStringExtra("remark") ?: ""
-        userBean = mmkv.h("userInfoBean", UserBean::class.java)
+        userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         //初始化点击
         if (userBean == null) {
             // Without stored user info, the method stops here: no adapter, no click handlers and
@@ -136,7 +134,7 @@ class BankListActivity : BaseActivity<BankListViewModel, ActivityBankListBinding
         mBinding.emptyText.setOnClickListener {
             sendTalkingDataEvent("银行卡_下一步")
 
-            showIDCardInputDialog(this@BankListActivity, userBean?.phoneNum ?: "", remark) { name, idCard, phone ->
+            showIDCardInputDialog(userBean?.phoneNum ?: "", remark) { name, idCard, phone ->
                 showLoading("正在提交信息...")
                 // Needs a non-empty list. selIndex points at the item marked sel, kept in step by
                 // the banksResult observer and the item click handler.

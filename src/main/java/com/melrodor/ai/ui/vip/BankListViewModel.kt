@@ -27,7 +27,7 @@ class BankListViewModel : BaseViewModel() {
         params["returnUrl"] = "https://www.pay-site.example/docs/pay_callback.html"
 
         request(
-            netCall = {
+            block = {
                 baseRequest.submitBankPay(params)
             },
             success = {
@@ -43,7 +43,7 @@ class BankListViewModel : BaseViewModel() {
 
     fun getBankData(goodsId: String) {
         request(
-            netCall = {
+            block = {
                 baseRequest.getBankData(goodsId)
             },
             success = {

@@ -16,7 +16,7 @@ class BankResultViewModel : BaseViewModel() {
 
     fun getBankResult(payNo:String) {
         request(
-            netCall = {
+            block = {
                 baseRequest.getBankResult(payNo)
             },
             success = {

@@ -24,7 +24,7 @@ class CdkActivity : BaseActivity<CdkViewModel, ActivityCdkBinding>() {
                 showToast(mActivity, "激活码激活成功，欢迎使用${appName}")
                 // Sets vipGrade to 1 in the cached user before the fresh profile arrives, so
                 // listeners to notifyUserInfo see VIP status at once.
-                val bean = mmkv.h("userInfoBean", UserBean::class.java)
+                val bean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 bean?.vipGrade = 1
                 mmkv.v("userInfoBean", bean)
                 appViewModel.notifyUserInfo.postValue(true)

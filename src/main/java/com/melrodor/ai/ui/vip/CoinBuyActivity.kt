@@ -208,7 +208,7 @@ class CoinBuyActivity : BaseActivity<CoinBuyViewModel, ActivityCoinBuyBinding>()
 
     override fun initView() {
         fromType = intent.getIntExtra("fromType", 0)
-        val userBean = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         if (userBean != null) {
             mViewModel.userInfo.set(userBean)
         }

@@ -105,7 +105,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
         mViewModel.requestUser.observe(this) {
             MMKVUtils.encodeUserInfo(it)
             hideLoading()
-            if (it.isVIP) {
+            if (it.isVIP()) {
                 isSent = true
                 if (mViewModel.selGoods.get() != null) {
                     val payMore = mViewModel.selGoods.notN.actualPrice/100
@@ -297,7 +297,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
                 if(!displayedDialog){
                     displayedDialog =true
                     oldSendTd("引导会员页_挽留弹框")
-                    showVipAnimeDialog(this@CoinVipAnimeActivity,mViewModel.prices.notN){
+                    showVipAnimeDialog(mViewModel.prices.notN){
                         if(it){
                             oldSendTd("引导会员页_挽留弹框_调起会员")
                             if(!isLogin()){
@@ -440,7 +440,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
      * 引导弹框
      */
     fun showGuideDialog(step: Int) {
-        showVipGuideDialog(this, step) {
+        showVipGuideDialog(step) {
             if (it == 1) {
                 if(mVipAdapter.itemCount>0){
                 val list = mVipAdapter.currentList.toMutableList()

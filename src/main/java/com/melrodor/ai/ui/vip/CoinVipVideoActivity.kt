@@ -100,7 +100,7 @@ class CoinVipVideoActivity : BaseActivity<CoinVipVideoViewModel, ActivityCoinVip
         mViewModel.requestUser.observe(this) {
             MMKVUtils.encodeUserInfo(it)
             hideLoading()
-            if (it.isVIP) {
+            if (it.isVIP()) {
                 isSent = true
                 val moment = if (mViewModel.selGoods.get() != null) {
                     val price = mViewModel.selGoods.notN.actualPrice / 100

@@ -111,9 +111,9 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
                     isSent = true
                     if(mViewModel.selGoods.get()!=null){
                         val moneyFen = (mViewModel.selGoods.getNotN()).actualPrice / 100
-                        sendVolcanoPayEvent(mmkv.j("userId").toString(), moneyFen)
+                        sendVolcanoPayEvent(mmkv.decodeString("userId").toString(), moneyFen)
                     }else{
-                        sendVolcanoPayEvent(mmkv.j("userId").toString(),0)
+                        sendVolcanoPayEvent(mmkv.decodeString("userId").toString(),0)
                     }
                     showToast(this@VipActivity, "会员开通成功")
                     // 延迟500毫秒再finish

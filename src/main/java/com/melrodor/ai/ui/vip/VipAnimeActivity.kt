@@ -228,7 +228,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                 MMKVUtils.encode("firstVipPage", false)
             }, 1000)
         }
-        val bean: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+        val bean: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         bean?.let {
             mViewModel.userInfo.set(it)
         }
@@ -407,7 +407,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
         mViewModel.requestUser.observe(this) {
             MMKVUtils.encodeUserInfo(it)
             hideLoading()
-            if (it.isVIP) {
+            if (it.isVIP()) {
                 isSent = true
                 showToast("会员开通成功")
                 Handler().postDelayed({
@@ -415,12 +415,12 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                         if (isSend) {
                             if (mViewModel.selGoods.get() != null) {
                                 sendVolcanoPayEvent(
-                                    mmkv.j("userId").toString(),
+                                    mmkv.decodeString("userId").toString(),
                                     ((mViewModel.selGoods.notN.actualPrice) / 100)
                                 )
                             } else {
                                 sendVolcanoPayEvent(
-                                    mmkv.j("userId").toString(),
+                                    mmkv.decodeString("userId").toString(),
                                     0
                                 )
                             }
@@ -439,7 +439,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
             if (it && isPay) {
                 isPay = false
                 mViewModel.submitPayTask(wxPayTradeNo)
-                val bean: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+                val bean: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 bean?.let { it.vipGrade = 1 }
                 MMKVUtils.encodeUserInfo(bean)
                 appViewModel.notifyUserInfo.postValue(true)
@@ -510,7 +510,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                 if (resultInfo == "9000") {
                     oldSendTd("引导会员页完成支付")
                     mViewModel.submitPayTask(wxPayTradeNo)
-                    val bean: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+                    val bean: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                     bean?.let { it.vipGrade = 1 }
                     MMKVUtils.encodeUserInfo(bean)
                     appViewModel.notifyUserInfo.postValue(true)
@@ -534,7 +534,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
 
         mViewModel.zfPayResult.observe(this) {
             if (it.payStatus == 1) {
-                val bean: UserBean? = mmkv.h("userInfoBean", UserBean::class.java)
+                val bean: UserBean? = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 bean?.let { it.vipGrade = 1 }
                 MMKVUtils.encodeUserInfo(bean)
                 appViewModel.notifyUserInfo.postValue(true)

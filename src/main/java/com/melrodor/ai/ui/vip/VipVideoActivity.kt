@@ -50,7 +50,7 @@ import com.norbevex.basal.utils.showToastLong
 import com.ss.android.dypay.api.DyPay
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import bindings.BindingIds
+import binding.BindingIds
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,15 +95,15 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 sendTalkingDataEvent("会员页面_${item.desc}")
                 loadAgreeRichText(item)
                 mBinding.llYinLianPay.visibility =
-                    if (newList[selIndex].isYinLian) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isYinLian()) View.VISIBLE else View.GONE
                 mBinding.llHwPay.visibility =
-                    if (newList[selIndex].isHwPay) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isHwPay()) View.VISIBLE else View.GONE
                 mBinding.llJdPay.visibility =
-                    if (newList[selIndex].isJDPay) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isJDPay()) View.VISIBLE else View.GONE
                 mBinding.llDyPay.visibility =
-                    if (newList[selIndex].isDyPay) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isDyPay()) View.VISIBLE else View.GONE
                 mBinding.llNormalPay.visibility =
-                    if (newList[selIndex].isYinLian || newList[selIndex].isJDPay || newList[selIndex].isDyPay) View.GONE else View.VISIBLE
+                    if (newList[selIndex].isYinLian() || newList[selIndex].isJDPay() || newList[selIndex].isDyPay()) View.GONE else View.VISIBLE
                 mBinding.tvGoodsDesc.text = newList[selIndex].description
                 mBinding.tvNextDesc.text = newList[selIndex].formatNextDesc
             }
@@ -141,7 +141,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
         sendEventTagTd("_点击立即开通")
         mViewModel.getPaySendStatus()
         isAliPage = false
-        if (mViewModel.selGoods.get()?.isYinLian == true) {
+        if (mViewModel.selGoods.get()?.isYinLian() == true) {
             sendTalkingDataEvent("会员页面_快钱立即开通")
             isYLPay = true
             if (mViewModel.selGoods.get()?.remark.orEmpty().contains("银行卡")) {
@@ -159,7 +159,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
                 )
             }
-        } else if (mViewModel.selGoods.get()?.isJDPay == true) {
+        } else if (mViewModel.selGoods.get()?.isJDPay() == true) {
             sendTalkingDataEvent("会员页面_京东立即开通")
             isYLPay = true
             startActivityCheckLogin<YinLianActivity>(
@@ -168,16 +168,16 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 "goodsDesc" to mViewModel.selGoods.notN.desc,
                 "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
             )
-        } else if (mViewModel.selGoods.get()?.isHwPay == true) {
+        } else if (mViewModel.selGoods.get()?.isHwPay() == true) {
             toHwPay()
-        } else if (mViewModel.selGoods.get()?.isDyPay == true) {
+        } else if (mViewModel.selGoods.get()?.isDyPay() == true) {
             sendTalkingDataEvent("会员页面_抖音立即开通")
             val map = HashMap<String, String>()
             map["goodId"] = mViewModel.selGoods.notN.id.toString()
             mViewModel.dyPay(map)
-        } else if (mViewModel.selGoods.get()?.isLeC == true) {
+        } else if (mViewModel.selGoods.get()?.isLeC() == true) {
             isLcPay = true
-            val phoneNum = mmkv.h("userInfoBean", UserBean::class.java)?.phoneNum ?: ""
+            val phoneNum = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.phoneNum ?: ""
             mViewModel.submitAliLeCPay(phoneNum)
         } else {
             isYLPay = false
@@ -261,7 +261,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             hideLoading()
             // 快捷支付按预期到期时间校验是否开通成功
             loge("current=${currentYLVipTime}. --- vip=${it.vipExpireDate}")
-            if (it.isVIP) {
+            if (it.isVIP()) {
                 if (!userIsVip && isYLPay && it.isYLPaySuccess(currentYLVipTime)) {
                     userIsVip = true
                     showToast(this, "会员开通成功")
@@ -270,9 +270,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     sendPayTalkingDataEvent("会员页面_快钱支付成功")
                     sendEventTagTd("_支付成功")
                     if (mViewModel.selGoods.get()?.remark.orEmpty().contains("合利宝")) {
-                        showCommonDialog(
-                            this,
-                            SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
+                        showCommonDialog(SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
                             "查看订单信息",
                             "前往体验"
                         ) {
@@ -304,7 +302,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     mViewModel.submitPayTask(wxPayTradeNo)
                     sendTalkingDataEvent("会员页面_支付成功")
                     sendEventTagTd("_支付成功")
-                    val userInfo = mmkv.h("userInfoBean", UserBean::class.java)
+                    val userInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                     userInfo?.vipGrade = 1
                     MMKVUtils.encodeUserInfo(userInfo)
                     appViewModel.notifyUserInfo.postValue(true)
@@ -321,7 +319,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             if (vipgoods.isNotEmpty()) {
                 val listTemp = arrayListOf<GoodsDataState>()
                 vipgoods.forEach { item ->
-                    if (isVip() && (item.aliPayType == "aliAgreement" || item.isLeC || item.isYinLian || item.isJDPay || item.isDyPay)) {
+                    if (isVip() && (item.aliPayType == "aliAgreement" || item.isLeC() || item.isYinLian() || item.isJDPay() || item.isDyPay())) {
                         // 会员不展示支付宝签约、乐橙、银联、京东和抖音支付商品
                     } else {
                         listTemp.add(item)
@@ -339,15 +337,15 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 sendTalkingDataEvent("会员页面_${listTemp[selIndex].desc}")
                 loadAgreeRichText(listTemp[selIndex])
                 mBinding.llYinLianPay.visibility =
-                    if (listTemp[selIndex].isYinLian) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isYinLian()) View.VISIBLE else View.GONE
                 mBinding.llHwPay.visibility =
-                    if (listTemp[selIndex].isHwPay) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isHwPay()) View.VISIBLE else View.GONE
                 mBinding.llJdPay.visibility =
-                    if (listTemp[selIndex].isJDPay) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isJDPay()) View.VISIBLE else View.GONE
                 mBinding.llDyPay.visibility =
-                    if (listTemp[selIndex].isDyPay) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isDyPay()) View.VISIBLE else View.GONE
                 mBinding.llNormalPay.visibility =
-                    if (listTemp[selIndex].isYinLian || listTemp[selIndex].isJDPay || listTemp[selIndex].isDyPay) View.GONE else View.VISIBLE
+                    if (listTemp[selIndex].isYinLian() || listTemp[selIndex].isJDPay() || listTemp[selIndex].isDyPay()) View.GONE else View.VISIBLE
                 mBinding.tvGoodsDesc.text = listTemp[selIndex].description
                 if (listTemp[selIndex].remark.orEmpty().contains("明显")) {
 
@@ -410,7 +408,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
 
         mViewModel.zfPayResult.observe(this) {
             if (it.payStatus == 1) {
-                val userInfo = mmkv.h("userInfoBean", UserBean::class.java)
+                val userInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 userInfo?.vipGrade = 1
                 MMKVUtils.encodeUserInfo(userInfo)
                 appViewModel.notifyUserInfo.postValue(true)
@@ -441,9 +439,9 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
     }
 
     override fun initView() {
-        mmkv.h("userInfoBean", UserBean::class.java)?.let {
+        mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.let {
             mViewModel.userInfo.set(it)
-            userIsVip = it.isVIP
+            userIsVip = it.isVIP()
         }
         MMKVUtils.encode("realIp", localIpAddress)
         intent.getStringExtra("eventTag")?.let {
@@ -499,7 +497,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     ClickProxy().toPrivacy(1)
                 }
             )
-        if (goods.isYinLian){
+        if (goods.isYinLian()){
             rich.appendText(
                 text = "《个人信息授权协议》",
                 onClick = {
@@ -508,7 +506,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     )
                 }
             )
-        } else if (goods.isAgreement){
+        } else if (goods.isAgreement()){
             rich.appendText(
                 text = "《自动续费服务协议》",
                 onClick = {
@@ -583,7 +581,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     realPay()
                 }
             } else {
-                if (mViewModel.selGoods.get()?.isAgreement == true) {
+                if (mViewModel.selGoods.get()?.isAgreement() == true) {
                     this@VipVideoActivity.showVipAgreeDialog(
                         RichTextBuilder().appendText("我已阅读并同意")
                             .appendText("《隐私政策》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(0) }
@@ -664,9 +662,9 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
     fun sendMyPayEvent () {
         if (mViewModel.selGoods.get() != null) {
             val amount = (mViewModel.selGoods.notN.actualPrice / 100)
-            sendVolcanoPayEvent(mmkv.j("userId").toString(), amount)
+            sendVolcanoPayEvent(mmkv.decodeString("userId").toString(), amount)
         } else {
-            sendVolcanoPayEvent(mmkv.j("userId").toString(), 0)
+            sendVolcanoPayEvent(mmkv.decodeString("userId").toString(), 0)
         }
     }
 
@@ -762,7 +760,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 sendTalkingDataEvent("会员页面_抖音支付成功")
                 sendEventTagTd("_支付成功")
                 sendMyPayEvent()
-                val userInfo = mmkv.h("userInfoBean", UserBean::class.java)
+                val userInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 userInfo?.vipGrade = 1
                 MMKVUtils.encodeUserInfo(userInfo)
                 appViewModel.notifyUserInfo.postValue(true)

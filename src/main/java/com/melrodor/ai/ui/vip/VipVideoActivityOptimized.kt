@@ -54,7 +54,7 @@ import com.norbevex.basal.utils.showToastLong
 import com.ss.android.dypay.api.DyPay
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import d9.BindingIds
+import binding.BindingIds
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -178,9 +178,9 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
     private fun initUserState() {
         // A snapshot taken at open. It separates a VIP gained on this screen from one the user
         // already had.
-        mmkv.h("userInfoBean", UserBean::class.java)?.let { userBean ->
+        mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.let { userBean ->
             mViewModel.userInfo.set(userBean)
-            userWasVip = userBean.isVIP
+            userWasVip = userBean.isVIP()
         }
         MMKVUtils.encode(KEY_REAL_IP, getLocalIpAddress())
     }
@@ -234,7 +234,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             val products = goods
                 .filterNot { product ->
                     isVip() &&
-                        (product.isLeC || product.isYinLian || product.isJDPay || product.isDyPay)
+                        (product.isLeC() || product.isYinLian() || product.isJDPay() || product.isDyPay())
                 }
                 .mapIndexed { index, product -> product.copy(select = index == 0) }
 
@@ -261,7 +261,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             // was already VIP, or one not returning from the union flow, is only refreshed. Only a
             // non-VIP response after the union flow counts as a failure.
             when {
-                userBean.isVIP -> handleVipActivated(userBean)
+                userBean.isVIP() -> handleVipActivated(userBean)
                 userWasVip || !awaitingUnionPayResult -> Unit
                 else -> handleUnionPayFailure()
             }
@@ -591,14 +591,14 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         mViewModel.selGoods.set(goods)
         mBinding.chargeTitle.text = "充值${goods.desc}"
         mBinding.coinCount.text = goods.chargeCredit.toString()
-        mBinding.unionPayView.visibility = goods.isYinLian.toVisibility()
-        mBinding.huaweiPayView.visibility = goods.isHwPay.toVisibility()
-        mBinding.jdPayView.visibility = goods.isJDPay.toVisibility()
-        mBinding.douyinPayView.visibility = goods.isDyPay.toVisibility()
+        mBinding.unionPayView.visibility = goods.isYinLian().toVisibility()
+        mBinding.huaweiPayView.visibility = goods.isHwPay().toVisibility()
+        mBinding.jdPayView.visibility = goods.isJDPay().toVisibility()
+        mBinding.douyinPayView.visibility = goods.isDyPay().toVisibility()
         // The default pay view is hidden only for YinLian, JD or Douyin goods. Huawei goods show
         // it alongside the Huawei view.
         mBinding.defaultPayView.visibility =
-            (!goods.isYinLian && !goods.isJDPay && !goods.isDyPay).toVisibility()
+            (!goods.isYinLian() && !goods.isJDPay() && !goods.isDyPay()).toVisibility()
         mBinding.descriptionText.text = goods.description
         mBinding.nextDescText.text = goods.formatNextDesc
         loadAgreementRichText(goods)
@@ -628,15 +628,15 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         // Product flags take priority over the pay-method checkboxes. WeChat is the fallback when
         // the Alipay box is not checked, including when both boxes are hidden.
         when {
-            selectedGoods.isYinLian -> startUnionPay(selectedGoods)
-            selectedGoods.isJDPay -> startJdPay(selectedGoods)
-            selectedGoods.isHwPay -> startHuaweiPay()
-            selectedGoods.isDyPay -> {
+            selectedGoods.isYinLian() -> startUnionPay(selectedGoods)
+            selectedGoods.isJDPay() -> startJdPay(selectedGoods)
+            selectedGoods.isHwPay() -> startHuaweiPay()
+            selectedGoods.isDyPay() -> {
                 sendTalkingDataEvent("会员页面_抖音立即开通")
                 mViewModel.dyPay(hashMapOf("goodId" to selectedGoods.id.toString()))
             }
-            selectedGoods.isLeC -> {
-                val userBean = mmkv.h("userInfoBean", UserBean::class.java)
+            selectedGoods.isLeC() -> {
+                val userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 mViewModel.submitAliLeCPay(userBean?.phoneNum.orEmpty())
             }
             mBinding.aliPayCheck.isChecked -> mViewModel.aliPays()
@@ -673,7 +673,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
                     }
                 }
             }
-            selectedGoods.isAgreement -> showBasicAgreement(showAutoRenewAgreement = true)
+            selectedGoods.isAgreement() -> showBasicAgreement(showAutoRenewAgreement = true)
             else -> showBasicAgreement(showAutoRenewAgreement = false)
         }
     }
@@ -767,7 +767,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
                 clickProxy.toPrivacy(VIP_POLICY)
             }
 
-        if (goods.isYinLian) {
+        if (goods.isYinLian()) {
             // YinLian goods show the authorization agreement for HELIBAO or KUAIQIAN based on the
             // remark. They never show the auto-renew link, even when isAgreement is set.
             val agreementType = if (goods.remark.contains(HELIBAO)) {
@@ -778,7 +778,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             richText.appendText("《个人信息授权协议》") {
                 clickProxy.toPrivacy(agreementType)
             }
-        } else if (goods.isAgreement) {
+        } else if (goods.isAgreement()) {
             richText.appendText("《自动续费服务协议》") {
                 clickProxy.toPrivacy(AUTO_RENEW_POLICY)
             }
@@ -794,7 +794,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
     }
 
     private fun markVipLocally() {
-        val userBean = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         userBean?.vipGrade = 1
         MMKVUtils.encodeUserInfo(userBean)
         appViewModel.notifyUserInfo.postValue(true)
@@ -811,7 +811,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
     private fun sendMyPayEvent() {
         // actualPrice is divided by 100 before reporting. With no selection the amount is 0.
         val amount = (mViewModel.selGoods.get()?.actualPrice ?: 0) / 100
-        sendVolcanoPayEvent("${mmkv.j("userId")}", amount)
+        sendVolcanoPayEvent("${mmkv.decodeString("userId")}", amount)
     }
 
     private fun sendEventTag(suffix: String) {

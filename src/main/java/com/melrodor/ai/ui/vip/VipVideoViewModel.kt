@@ -45,7 +45,7 @@ class VipVideoViewModel : BaseViewModel() {
     fun dyPay(map: HashMap<String, String>) {
         // Errors are dropped here, so dyPayResult only ever receives successful orders.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.dyPay(map)
             },
             success = {
@@ -63,7 +63,7 @@ class VipVideoViewModel : BaseViewModel() {
     fun submitTask(map: HashMap<String, Any>) {
         // Failures post nothing to submitResult and raise no error message.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.submitDhTask(map)
             },
             success = {
@@ -77,7 +77,7 @@ class VipVideoViewModel : BaseViewModel() {
 
     fun hwPay(map: HashMap<String, Any>) {
         request(
-            opeRequest = {
+            block = {
                 baseRequest.hwPay(map)
             },
             success = {
@@ -96,7 +96,7 @@ class VipVideoViewModel : BaseViewModel() {
         // If the switch request fails, both payment flags are stored as false, so later reads
         // treat WeChat and Alipay as switched off rather than keeping older values.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.getProductInfo()
             },
             success = {
@@ -115,7 +115,7 @@ class VipVideoViewModel : BaseViewModel() {
      */
     fun getPaySendStatus() {
         request(
-            opeRequest = {
+            block = {
                 baseRequest.getPaySendStatus()
             },
             success = {
@@ -132,7 +132,7 @@ class VipVideoViewModel : BaseViewModel() {
         // The goods list is published even when null or empty, but maxGoods is then left
         // unchanged.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.getVipGoods()
             },
             success = {
@@ -153,7 +153,7 @@ class VipVideoViewModel : BaseViewModel() {
     fun requestMyInfo(delay: Long = 0) {
         // delay is forwarded as needDelay and defaults to 0.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.getUserInfo()
             },
             success = {
@@ -162,7 +162,7 @@ class VipVideoViewModel : BaseViewModel() {
             error = {
                 loadErrorValue(it.errorMsg)
             },
-            needDelay = delay
+            delayTime = delay
         )
     }
 
@@ -172,7 +172,7 @@ class VipVideoViewModel : BaseViewModel() {
     fun getVipComments() {
         // On error the comment list keeps its previous contents, an empty list at first.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.getVipComments()
             },
             success = {
@@ -187,7 +187,7 @@ class VipVideoViewModel : BaseViewModel() {
      */
     fun wxPays() {
         request(
-            opeRequest = {
+            block = {
                 val goodsId = selGoods.notN.id.toString()
                 baseRequest.wxPay(goodsId)
             },
@@ -206,9 +206,9 @@ class VipVideoViewModel : BaseViewModel() {
     fun aliPays() {
         // A null aliPayType is sent as an empty string.
         request(
-            opeRequest = {
+            block = {
                 val goodsId = selGoods.notN.id.toString()
-                val agreement = selGoods.notN.isAgreement
+                val agreement = selGoods.notN.isAgreement()
                 val aliPayType = selGoods.notN.aliPayType ?: ""
                 baseRequest.aliPay(goodsId, agreement, aliPayType)
             },
@@ -224,7 +224,7 @@ class VipVideoViewModel : BaseViewModel() {
      */
     fun submitAliLeCPay(ph: String) {
         request(
-            opeRequest = {
+            block = {
                 val goodsId = selGoods.notN.id.toString()
                 baseRequest.aliLeCPay(goodsId, ph)
             },
@@ -242,7 +242,7 @@ class VipVideoViewModel : BaseViewModel() {
         // The saved trade number is cleared only after a successful query; on error it stays
         // stored and nothing is posted to zfPayResult.
         request(
-            opeRequest = {
+            block = {
                 baseRequest.zfPayStatus(tradeNo)
             },
             success = {
@@ -262,7 +262,7 @@ class VipVideoViewModel : BaseViewModel() {
         // The source is always sent as "Payment_page" with the current channel; the response and
         // any error are ignored.
         request(
-            opeRequest = {
+            block = {
                 val channel = realChannel
                 baseRequest.submitPayTask(
                     taskNo,

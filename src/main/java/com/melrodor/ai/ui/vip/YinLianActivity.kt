@@ -35,7 +35,7 @@ class YinLianActivity : BaseActivity<GdWebViewModel, ActivityYinLianBinding>() {
         if (pRemark.contains("测试")) {
             // The camera is requested only for "测试" remarks, and the empty callback ignores the
             // result.
-            checkXXPermission(this, "申请摄像机权限，以便使用人脸识别功能", arrayOf(Manifest.permission.CAMERA)) {}
+            checkXXPermission("申请摄像机权限，以便使用人脸识别功能", arrayOf(Manifest.permission.CAMERA)) {}
         }
     }
 
@@ -50,7 +50,7 @@ class YinLianActivity : BaseActivity<GdWebViewModel, ActivityYinLianBinding>() {
     override fun initView() {
         // With no cached user the page is never set up or loaded, and this early return also keeps
         // userBean!! below from throwing.
-        userBean = mmkv.h("userInfoBean", UserBean::class.java) ?: return
+        userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java) ?: return
         with(mBinding) {
 
             webView.setScrollBarStyle(0)

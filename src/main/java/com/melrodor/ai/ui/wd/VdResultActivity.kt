@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.wd
 import android.Manifest
 import android.content.Intent
 import android.os.Environment
-import binding.BR
+import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.base.BaseActivity
 import com.melrodor.ai.databinding.ActivityVdResultBinding
@@ -56,8 +56,7 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
         }
 
         fun saveVideo(){
-            checkXXPermission(
-                this@VdResultActivity,"我们需要申请文件存储权限以便保存图片或视频到您的相册",
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
                 arrayOf(
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 )){
@@ -75,7 +74,7 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
 
                     }
 
-                    fun error(e: Exception?) {
+                    override fun error(e: Exception?) {
                     }
 
                 })
@@ -86,7 +85,7 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_vd_result).addBindingParam(
-            BR.click,ClickProxy()
+            BindingIds.click,ClickProxy()
         )
     }
 

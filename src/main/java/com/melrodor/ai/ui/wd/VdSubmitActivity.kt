@@ -93,7 +93,7 @@ class VdSubmitActivity : BaseActivity<BaseViewModel, ActivityVdSubmitBinding>() 
         // already left.
         mHandler?.postDelayed({
             if (this.isFinishing.not()){
-                showCommonDialog(this,SpannableString("生成结果可以前往作品页面查看。"),"前往作品页","返回首页"){
+                showCommonDialog(SpannableString("生成结果可以前往作品页面查看。"),"前往作品页","返回首页"){
                     if (it){
                         // "index" 2 is passed to the works page with the intent extras.
                         val pairs = arrayOf<Pair<String, Any?>>("index" to 2)

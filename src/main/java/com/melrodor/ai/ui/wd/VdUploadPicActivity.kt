@@ -41,9 +41,7 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
     override fun initData() {
         mViewModel.taskStatus.observe(this) {
             if (it.processing) {
-                showCommonDialog(
-                    this,
-                    SpannableString("上个任务正在生成中，请完成后提交"),
+                showCommonDialog(SpannableString("上个任务正在生成中，请完成后提交"),
                     "",
                     ""
                 ) {
@@ -236,7 +234,7 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
                     showLoading()
                     mViewModel.getVdTaskStatus()
                 } else {
-                    showCoinTipsDialog(this) {
+                    showCoinTipsDialog {
                         val pairs = arrayOf("fromType" to 1)
                         if (!isLogin()) {
                             startActivity(Intent(this, LoginActivity::class.java))
@@ -311,9 +309,7 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
         mBinding.viewPager.setCurrentItem(if (maxImageSelection == 1) 0 else 1, false)
         sendTalkingDataEvent("特效提交页面_展示")
         if (isMarketChannel()) {
-            showCommonDialog(
-                this,
-                SpannableString("请确保照片或视频已获得本人授权同意"),
+            showCommonDialog(SpannableString("请确保照片或视频已获得本人授权同意"),
                 "",
                 ""
             ) {

@@ -20,8 +20,8 @@ import com.melrodor.ai.utils.LocationUtils
 import com.melrodor.ai.utils.checkXXPermission
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.DataBindingConfig
-import engine.ImageEngineProvider
-import uripath.UriPathResolver
+import engine.GlideEngine
+import util.UriPathResolver
 import java.io.IOException
 
 class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBinding>() {
@@ -45,15 +45,14 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
 
     internal var secondPath = ""
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.fragment_vd_upload_pic)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.fragment_vd_upload_pic)
 
     /**
      * Returns (first, second). A slot not yet chosen is an empty string.
      */
-    fun getImagesParam(): Pair<String, String> {
-        return Pair(firstPath, secondPath)
-    }
+    val imagesParam: Pair<String, String>
+        get() = Pair(firstPath, secondPath)
 
     companion object {
         @JvmStatic
@@ -114,7 +113,7 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
         val permissions = arrayOf(
             "android.permission.READ_MEDIA_IMAGES"
         )
-        checkXXPermission(mActivity, "我们需要访问您设备上的照片、文件以便您进行预览和选择", permissions) {
+        mActivity.checkXXPermission("我们需要访问您设备上的照片、文件以便您进行预览和选择", permissions) {
             // Selection is limited to exactly one image with the camera entry hidden, so only the
             // first result is read.
             PictureSelector.create(this@VdUploadPicFragment)
@@ -122,7 +121,7 @@ class VdUploadPicFragment : BaseFragment<BaseViewModel, FragmentVdUploadPicBindi
                 .setMaxSelectNum(1)
                 .setMinSelectNum(1)
                 .isDisplayCamera(false)
-                .setImageEngine(ImageEngineProvider.createEngine())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val media = result[0]

@@ -23,8 +23,8 @@ import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import binding.BindingIds
-import ra.f
-import ta.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>() {
 
@@ -105,7 +105,7 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
             showToast(mActivity, "请选择要删除的作品")
             return
         }
-        showCommonDialog(mActivity, SpannableString("删除作品后，操作不可撤销"), "确定", "取消") {
+        mActivity.showCommonDialog(SpannableString("删除作品后，操作不可撤销"), "确定", "取消") {
             if (it) {
                 // Deletion runs only after the dialog is confirmed. The returned message is shown
                 // as a toast.
@@ -118,12 +118,12 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_vd_works, BindingIds.viewModel, mViewModel)
-            .addBindingParam(BindingIds.refreshListener, object : h {
-                override fun onRefresh(refreshLayout: f) {
+            .addBindingParam(BindingIds.refreshListener, object : RefreshLoadListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.getVideoTaskList(false)
                 }
             })

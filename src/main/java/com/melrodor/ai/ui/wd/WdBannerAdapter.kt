@@ -20,7 +20,7 @@ class WdBannerAdapter(banners: ArrayList<Int>) : BannerImageAdapter<Int>(banners
                     else -> R.drawable.wd_banner_second
                 }
             } ?: R.drawable.wd_banner_second
-        ).c().into(holder.imageView)
+        ).centerCrop().into(holder.imageView)
     }
 
 }

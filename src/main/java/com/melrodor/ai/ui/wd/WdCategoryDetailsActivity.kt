@@ -18,7 +18,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.WdExampleBean
 import com.norbevex.basal.model.WdIntentBean
 import com.norbevex.basal.reform.showToast
-import d9.BindingIds
+import binding.BindingIds
 
 class WdCategoryDetailsActivity: BaseActivity<WdDetailsViewModel, ActivityWdCategoryDetailsBinding>() {
 

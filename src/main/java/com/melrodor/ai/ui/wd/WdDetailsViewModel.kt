@@ -20,8 +20,8 @@ class WdDetailsViewModel : BaseViewModel() {
             baseRequest.getWdExampleList(id)
         }, {
             wdResult.value = it
-        }) {
-        }
+        }, {
+        })
     }
 
 }
