@@ -17,7 +17,7 @@ public abstract class ActivityCdkBinding extends ViewDataBinding {
     public final android.widget.TextView btnEmpty;
 
     @NonNull
-    public final android.widget.TextView etCdk;
+    public final android.widget.EditText etCdk;
 
     @NonNull
     public final android.widget.ImageView ivBack;
@@ -25,7 +25,7 @@ public abstract class ActivityCdkBinding extends ViewDataBinding {
     public ActivityCdkBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView btnActivate
             , android.widget.TextView btnEmpty
-            , android.widget.TextView etCdk
+            , android.widget.EditText etCdk
             , android.widget.ImageView ivBack
     ) {
         super(_bindingComponent, _root, _localFieldCount);

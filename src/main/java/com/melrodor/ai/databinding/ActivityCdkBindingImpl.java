@@ -41,7 +41,7 @@ public class ActivityCdkBindingImpl extends ActivityCdkBinding {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.EditText) bindings[3]
                 , (android.widget.ImageView) bindings[4]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
