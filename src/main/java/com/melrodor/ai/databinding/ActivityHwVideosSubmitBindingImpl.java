@@ -45,17 +45,19 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         sViewsWithIds.put(R.id.hintText, 14);
         sViewsWithIds.put(R.id.scrollView, 15);
     }
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView16;
     @Nullable
     public final View.OnClickListener mCallback1;
 
     public long mDirtyFlags = -1L;
 
     public ActivityHwVideosSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityHwVideosSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -74,6 +76,8 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
                 , (androidx.core.widget.NestedScrollView) bindings[15]
         );
         this.rootLayout.setTag(null);
+        this.mboundView16 = (androidx.recyclerview.widget.RecyclerView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -82,7 +86,7 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -113,7 +117,7 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     public void setViewModel(@Nullable com.melrodor.ai.ui.cut.HwVideosSubmitViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingIds.viewModel);
         super.requestRebind();
@@ -122,7 +126,7 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     public void setClickProxy(@Nullable com.melrodor.ai.ui.cut.HwVideosSubmitActivity.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingIds.clickProxy);
         super.requestRebind();
@@ -131,7 +135,7 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     public void setDubberAdapter(@Nullable com.melrodor.ai.adapter.VideoDubberAdapter dubberAdapter) {
         this.mDubberAdapter = dubberAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BindingIds.dubberAdapter);
         super.requestRebind();
@@ -140,7 +144,7 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     public void setBgmAdapter(@Nullable com.melrodor.ai.adapter.BgmMusicChooseAdapter bgmAdapter) {
         this.mBgmAdapter = bgmAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BindingIds.musicAdapter);
         super.requestRebind();
@@ -149,13 +153,19 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     public void setSelectVideosAdapter(@Nullable com.melrodor.ai.adapter.HwSelectVideosAdapter selectVideosAdapter) {
         this.mSelectVideosAdapter = selectVideosAdapter;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 1) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -171,13 +181,21 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         com.melrodor.ai.adapter.VideoDubberAdapter dubberAdapter = this.mDubberAdapter;
         com.melrodor.ai.adapter.BgmMusicChooseAdapter bgmAdapter = this.mBgmAdapter;
         com.melrodor.ai.adapter.HwSelectVideosAdapter selectVideosAdapter = this.mSelectVideosAdapter;
-        if ((dirtyFlags & (0x10L | 0x20L)) != 0 && selectVideosAdapter != null) {
+        if ((dirtyFlags & (0x20L | 0x40L)) != 0 && selectVideosAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.videoList, selectVideosAdapter, false, false);
         }
-        if ((dirtyFlags & (0x8L | 0x20L)) != 0 && bgmAdapter != null) {
+        if ((dirtyFlags & (0x10L | 0x40L)) != 0 && bgmAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.musicList, bgmAdapter, false, false);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
+        if ((dirtyFlags & (0x8L | 0x40L)) != 0 && dubberAdapter != null) {
+            RecyclerViewbindingAdapter.setAdapter(this.mboundView16, dubberAdapter, false, false);
+        }
+        com.norbevex.basal.reform.State<?> list0 = viewModel != null ? viewModel.getVideoDubbers() : null;
+        updateRegistration(0, list0);
+        if ((dirtyFlags & (0x1L | 0x2L | 0x40L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.mboundView16, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
             this.submitText.setOnClickListener(mCallback1);
         }
     }
