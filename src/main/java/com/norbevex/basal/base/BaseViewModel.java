@@ -15,12 +15,11 @@ import com.norbevex.basal.http.stateCallback.DataUiState;
  */
 public class BaseViewModel extends ViewModel implements DefaultLifecycleObserver {
 
-    private final BaseRequest baseRequest = BaseRequest.Companion.getInstance();
-
     private final MutableResult<DataUiState<String>> loadState = new MutableResult<>();
 
+    /** The request service, made on first use (after the address setting is in place). */
     public BaseRequest getBaseRequest() {
-        return baseRequest;
+        return BaseRequest.Companion.getInstance();
     }
 
     public ProtectedUnPeekLiveData<DataUiState<String>> getLoadState() {
