@@ -23,7 +23,7 @@ class CoinVipGoodsGridAdapter(ctx:Context) : SimpleDataBindingAdapter<GoodsDataS
     override fun onBindItem(binding: ItemCoinVipGoodsGridBinding?, bean: GoodsDataState?, holder: RecyclerView.ViewHolder?, i: Int) {
         binding?.apply {
             goodsState = bean
-            tagText.text=  "¥"+bean!!.getFormatActualPrice()
+            tagText.text=  "¥"+bean!!.formatActualPrice
             nameText.visibility = if (i==0) View.VISIBLE else View.GONE
             holder?.itemView?.isSelected=bean.select
 
@@ -111,7 +111,7 @@ class CoinVipGoodsGridAdapter(ctx:Context) : SimpleDataBindingAdapter<GoodsDataS
                     animatorSet.start()
                 }else {
                     // Items that are not animated get the formatted price straight away.
-                    tagText.text = "¥"+currentList[position].getFormatActualPrice()
+                    tagText.text = "¥"+currentList[position].formatActualPrice
                 }
 
             }

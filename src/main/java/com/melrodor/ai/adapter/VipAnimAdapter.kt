@@ -101,7 +101,7 @@ class VipAnimAdapter(ctx: Context) :
                     spendAnim.start()
                 }else{
                     // Any other anim type, or a null one, shows the formatted price at once.
-                    binding.price.text = currentList[i].getFormatActualPrice()
+                    binding.price.text = currentList[i].formatActualPrice
                 }
             }
         }
@@ -116,7 +116,7 @@ class VipAnimAdapter(ctx: Context) :
             it.goods = bean
             // A full bind always resets the text to the formatted price, replacing any countdown
             // value.
-            it.price.text = bean!!.getFormatActualPrice()
+            it.price.text = bean!!.formatActualPrice
             it.image.visibility = if (i == 0) View.VISIBLE else View.GONE
             holder?.itemView?.isSelected = bean.select
         }

@@ -40,11 +40,11 @@ class VipGoodsGridAdapter(ctx: Context) :
 
         // A remark containing "平均" shows perDayNumber instead of formatActualPrice.
         if (state?.remark?.contains("平均")==true) {
-            this.oldPrice.setText(state?.getPerDayNumber())
+            this.oldPrice.setText(state?.perDayNumber)
         }else{
-            this.oldPrice.setText(state?.getFormatActualPrice())
+            this.oldPrice.setText(state?.formatActualPrice)
         }
-        this.badge.text = "原价${state?.getFormatPrice()}"
+        this.badge.text = "原价${state?.formatPrice}"
         // The unit is "元" for aliAgreement, "/天" for a "平均" remark, and empty otherwise.
         this.tag.text = if (state?.aliPayType == "aliAgreement") {
             "元"
@@ -65,7 +65,7 @@ class VipGoodsGridAdapter(ctx: Context) :
         this.badge.setTextColor(if (state!!.select) Color.parseColor("#FF84340D") else Color.parseColor("#80FFFFFF"))
         this.title.setTextColor(if (state!!.select) Color.parseColor("#FF84340D") else Color.parseColor("#80FFFFFF"))
         holder?.itemView?.isSelected = state!!.select
-        title.text = state?.getFormatPayPercentage()
+        title.text = state?.formatPayPercentage
     } ?: Unit
 
 }
