@@ -29,8 +29,8 @@ import com.norbevex.basal.utils.loge
 import java.net.NetworkInterface
 import java.util.Collections
 
-import a5.g
-import b5.b
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Suppresses the unused-result lint warning for calls whose return value is ignored, such as
@@ -133,9 +133,9 @@ class TestActivity : BaseActivity<BaseViewModel, ActivityTestBinding>(){
         }
 
         ScreenUtils.getScreenWidth(this)
-        val target = object : g<Bitmap>() {
+        val target = object : SimpleTarget<Bitmap>() {
 
-            override fun onResourceReady(bitmap: Bitmap, glideAnimation: b<in Bitmap>?) {
+            override fun onResourceReady(bitmap: Bitmap, glideAnimation: Transition<in Bitmap>?) {
             }
         }
         Glide.with(this).asBitmap().load("http://images.example/default.jpg").into(

@@ -138,7 +138,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
 
         fun saveVideo(){
             val url=if (mViewModel.type.notN.toInt() == 0) mViewModel.sampleBean.notN.video else ""
-            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", "android.permission.MANAGE_EXTERNAL_STORAGE"){
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")){
                 showLoading("")
                 //下载视频
                 VideoDownloader.getInstance().download(url, mActivity, Environment.DIRECTORY_MOVIES,object :DownloadCallback{
@@ -162,7 +162,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
         }
 
         fun addMusic(){
-            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", "android.permission.MANAGE_EXTERNAL_STORAGE")
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"))
             {
                 uriType="audio"
                 launcher.launch("audio/*")
@@ -170,7 +170,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
         }
 
         fun addVideo(){
-            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", "android.permission.MANAGE_EXTERNAL_STORAGE")
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"))
             {
                 uriType="video"
                 launcher.launch("video/*")
@@ -265,7 +265,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.l,BindingIds.vm, mViewModel).addBindingParam(BindingIds.click,ClickProxy())
+        return DataBindingConfig(R.layout.activity_chan,BindingIds.vm, mViewModel).addBindingParam(BindingIds.click,ClickProxy())
     }
 
 

@@ -37,7 +37,7 @@ class ChanAuthLookViewModel : BaseViewModel() {
             },
             {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
-            }, delayTime = 0L)
+            }, delay = 0L)
     }
 
     /**
@@ -59,7 +59,7 @@ class ChanAuthLookViewModel : BaseViewModel() {
             },
             {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
-            }, delayTime = delayMillis)
+            }, delay = delayMillis)
     }
 
     fun upLoadOss(objectName: String, path: String, error: (String) -> Unit) {

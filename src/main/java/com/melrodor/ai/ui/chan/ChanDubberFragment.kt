@@ -21,7 +21,7 @@ import com.norbevex.basal.model.DubberListState
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.showToastLong
 import binding.BindingIds
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.RefreshLoadListener
 
 /**

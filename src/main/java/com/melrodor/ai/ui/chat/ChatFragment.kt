@@ -225,7 +225,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                         oldSendTd("Homepage_QA_click")
                         if (!isLogin()) {
                             // Logged-out users may ask a limited number of random questions
-                            if (mmkv.f("unLoginFreeTimes", 0) <= 0) {
+                            if (mmkv.decodeInt("unLoginFreeTimes", 0) <= 0) {
                                 mActivity.showToast("免费次数用尽，请先登录")
                                 startWithLogin(LoginActivity::class.java)
                                 return@setOnItemClidListener
@@ -235,9 +235,9 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                             // Only a question found in the current random list uses a free try;
                             // its answer comes from that list, so no server request is made.
                             if (result != null) {
-                                mmkv.t(
+                                mmkv.encode(
                                     "unLoginFreeTimes",
-                                    mmkv.e("unLoginFreeTimes") - 1
+                                    mmkv.decodeInt("unLoginFreeTimes") - 1
                                 )
                                 // The existing list is appended in place and then passed back to
                                 // set.

@@ -63,12 +63,12 @@ class ChatViewModel : BaseViewModel() {
                 SubmitQueBean(
                     conversationNo = conversationBean.notN!!.conversationNo,
                     question = queStr,
-                    channel_id = 0,
-                    latitude_and_longitude = "",
-                    model_no = digitalDefResult.value!!.id,
-                    app_type = 0,
-                    ask_type = questionId,
-                    temporary_user_no = ""
+                    chatType = 0,
+                    questionAudio = "",
+                    nCounselorId = digitalDefResult.value!!.id,
+                    stream = 0,
+                    questionId = questionId,
+                    endpoint = ""
                 )
             )
         }, {
@@ -129,7 +129,7 @@ class ChatViewModel : BaseViewModel() {
         }, {
             isLoading.set(false)
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, delayTime = 1000)
+        }, delay = 1000)
     }
 
 

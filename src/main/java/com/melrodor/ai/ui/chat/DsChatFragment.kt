@@ -52,7 +52,7 @@ import com.norbevex.basal.vm.ViewModelScope
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import j4.c
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.jvm.JvmStatic
 
 class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
@@ -307,14 +307,14 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                             if (bean != null && bean.coverIsGif) {
                                 Glide.with(holder!!.itemView.context)
                                     .asGif().load(bean?.cover ?: "")
-                                    .f(c.a)
-                                    .c()
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .centerCrop()
                                     .into(holder.imageView)
                             } else {
                                 Glide.with(holder!!.itemView.context)
                                     .load(bean?.cover ?: "")
-                                    .f(c.a)
-                                    .c()
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .centerCrop()
                                     .into(holder.imageView)
                             }
                         }

@@ -95,14 +95,14 @@ class DsChatViewModel : BaseViewModel() {
             {
                 baseRequest.submitChatQue(
                     SubmitQueBean(
-                        conversationId = conversationBean.notN.conversationNo,
-                        aiQuestionText = queStr,
+                        conversationNo = conversationBean.notN.conversationNo,
+                        question = queStr,
                         chatType = 0,
-                        chatNo = "",
-                        workForm = digitalDefResult.value!!.id,
-                        isSensitive = 1,
+                        questionAudio = "",
+                        nCounselorId = digitalDefResult.value!!.id,
+                        stream = 1,
                         questionId = questionId,
-                        modelCode = if (isDeep) "dsr1" else "dsv3"
+                        endpoint = if (isDeep) "dsr1" else "dsv3"
                     )
                 )
             },
@@ -181,7 +181,7 @@ class DsChatViewModel : BaseViewModel() {
                 isLoading.set(false)
                 loadErrorValue("${it.errCode},${it.errorMsg}")
             },
-            delayTime = 1000L
+            delay = 1000L
         )
     }
 
@@ -271,7 +271,7 @@ class DsChatViewModel : BaseViewModel() {
                 isLoading.set(false)
                 loadErrorValue("${it.errCode},${it.errorMsg}")
             },
-            delayTime = delay
+            delay = delay
         )
     }
 

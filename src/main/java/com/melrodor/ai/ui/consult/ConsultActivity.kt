@@ -47,8 +47,7 @@ class ConsultActivity : BaseActivity<HelpCenterViewModel, ConsultActivityBinding
         ).show()
 
         val tvLookMoreGoods = mBinding.tvLookMoreGoods
-        starBreathingAnim(
-            mBinding,
+        mBinding.starBreathingAnim(
             tvLookMoreGoods,
             0.95f,
             800L

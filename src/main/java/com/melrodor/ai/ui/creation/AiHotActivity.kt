@@ -96,7 +96,7 @@ class AiHotActivity : BaseActivity<BaseViewModel, ActivityAiHotBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.b)
+        return DataBindingConfig(R.layout.activity_ai_hot)
     }
 
     override fun useVmDb(): Pair<Boolean,Boolean> {

@@ -36,7 +36,7 @@ class AiHotFragment : BaseFragment<AiHotViewModel, FragmentAiHotBinding>() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.Y0,BindingIds.vmAiHot,mViewModel)
+        return DataBindingConfig(R.layout.fragment_ai_hot,BindingIds.vmAiHot,mViewModel)
             .addBindingParam(BindingIds.onClickListener, object : RefreshLoadListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getAiHotList()

@@ -38,7 +38,7 @@ class AiTxtCreationViewModel : BaseViewModel() {
             taskResultResult.value = it
         }, {
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, delayTime = delayTime)
+        }, delay = delayTime)
     }
 
 

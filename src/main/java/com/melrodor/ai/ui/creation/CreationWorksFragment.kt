@@ -30,7 +30,7 @@ class CreationWorksFragment :
     private val parentIsWorks by lazy { mActivity is WorksActivity }
     fun changeEditMode(it: Boolean) {
         loge("changeEditMode=$it", TAG)
-        worksAdapter.editMode = it
+        worksAdapter.setEditMode(it)
     }
 
     private val worksAdapter: CreationWorksAdapter by lazy {

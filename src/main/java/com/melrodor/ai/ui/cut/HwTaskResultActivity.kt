@@ -76,7 +76,7 @@ class HwTaskResultActivity :
         fun saveVideo() {
             // The download only starts inside this block, after the storage permission check.
             checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
-                "android.permission.MANAGE_EXTERNAL_STORAGE"
+                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
             ) {
                 // The loading dialog is hidden in onDownLoadFilePath.
                 showLoading("下载中")
@@ -91,7 +91,7 @@ class HwTaskResultActivity :
                             hideLoading()
                         }
 
-                        fun error(e: java.lang.Exception?) {
+                        override fun error(e: java.lang.Exception?) {
                         }
 
                         override fun onFileDownStatus(

@@ -226,7 +226,7 @@ class HwVideosSubmitActivity :
 
         fun startMakeVideo() {
             sendTalkingDataEvent("带货商品剪辑页面_提交")
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             if (mViewModel.textTask.get() != null) {
                 map["tid"] = mViewModel.textTask.getNotN().id
             }

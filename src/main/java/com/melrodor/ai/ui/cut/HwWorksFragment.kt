@@ -102,7 +102,7 @@ class HwWorksFragment : BaseFragment<HwWorksViewModel, FragmentHwWorksBinding>()
 
     fun changeEditMode(isEdit: Boolean) {
         loge("changeEditMode=$isEdit", TAG)
-        worksAdapter.editMode = isEdit
+        worksAdapter.setEditMode(isEdit)
     }
 
     fun delMyWorks() {

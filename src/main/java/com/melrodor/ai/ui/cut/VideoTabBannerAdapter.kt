@@ -5,7 +5,7 @@ import com.norbevex.basal.model.AiHotBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-import j4.c
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class VideoTabBannerAdapter(list: ArrayList<AiHotBean>) :
     BannerImageAdapter<AiHotBean>(list) {
@@ -21,13 +21,13 @@ class VideoTabBannerAdapter(list: ArrayList<AiHotBean>) :
         // GIF covers go through asGif so they animate rather than show a still frame.
         if (isGif) {
             Glide.with(holder.itemView.context).asGif().load(imgUrl)
-                .f(c.a)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(holder.imageView)
         } else {
             Glide.with(holder.itemView.context).load(imgUrl)
-                .f(c.a)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .into(holder.imageView)
         }
     }

@@ -23,7 +23,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.RefreshLoadListener
 
 class DanceWorksFragment : BaseFragment<DanceWorksViewModel,FragmentDanceWorksBinding >() {

@@ -73,7 +73,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
             val case = it.lastOrNull { it.id == selCid }
             if (case != null) {
                 val dialog = DhVideoExampleDialog.newInstance(GsonUtil.GsonString(case) ?: "")
-                dialog.setOnTryClickListener { it ->
+                dialog.onTryClickListener = { it ->
                     bgPath = it.goodsImage
                     mBinding.etPrompt.setText(it.prompt)
                     sendTalkingDataEvent("")
@@ -131,7 +131,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
         mBinding.rvHotCase.adapter = hotCaseAdapter
         hotCaseAdapter.setOnItemClickListener { _, data, _ ->
             val dialog = DhVideoExampleDialog.newInstance(GsonUtil.GsonString(data) ?: "")
-            dialog.setOnTryClickListener { it ->
+            dialog.onTryClickListener = { it ->
                 bgPath = it.goodsImage
                 mBinding.etPrompt.setText(it.prompt)
                 sendTalkingDataEvent("")
@@ -244,7 +244,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
         sendTalkingDataEvent("带货_点击生成视频")
         if (!isVip()) {
             showToast(this, "开通会员后可生成")
-            showVipGuideDialog(this) {
+            showVipGuideDialog {
                 startActivityCheckLogin<VipVideoActivity>("eventTag" to "")
             }
             return

@@ -23,8 +23,8 @@ import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import com.norbevex.basal.vm.ViewModelScope
 import binding.BindingIds
-import ra.RefreshLayout
-import ta.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class DhWorksFragment : BaseFragment<DhWorksViewModel, FragmentDhWorksBinding>() {
     private val appViewModel by lazy {
@@ -171,7 +171,7 @@ class DhWorksFragment : BaseFragment<DhWorksViewModel, FragmentDhWorksBinding>()
 
     fun changeEditMode(boolean: Boolean) {
         loge("changeEditMode=$boolean", TAG)
-        worksAdapter.editMode = boolean
+        worksAdapter.setEditMode(boolean)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

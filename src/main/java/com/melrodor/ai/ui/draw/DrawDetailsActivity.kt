@@ -135,7 +135,7 @@ class DrawDetailsActivity :
         /** 保存图片到相册 */
         fun savePic() {
             checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
-                "android.permission.MANAGE_EXTERNAL_STORAGE"
+                arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
             ) {
                 // The download starts only inside the permission callback.
                 showLoading("下载中")

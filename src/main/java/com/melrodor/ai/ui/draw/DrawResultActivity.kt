@@ -114,7 +114,7 @@ class DrawResultActivity : BaseActivity<DrawResultViewModel, ActivityDrawResultB
                 // The save runs inside the callback given to checkXXPermission, after
                 // MANAGE_EXTERNAL_STORAGE is requested.
                 checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册",
-                    "android.permission.MANAGE_EXTERNAL_STORAGE"
+                    arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")
                 ) {
                     // The save runs on a new thread. Its result is handled back on the UI thread
                     // through runOnUiThread.

@@ -222,7 +222,7 @@ class DressResultActivity :
                 //立即生成  type=1
                 1 -> {
                     if (!isVip()) {
-                        showVdVipGuideDialog(this@DressResultActivity) {
+                        showVdVipGuideDialog {
                             if (it) {
                                 openPage(VipVideoActivity::class.java)
                             }

@@ -40,7 +40,7 @@ class DressResultViewModel : BaseViewModel() {
         }, {
             // Failures are reported as one "errCode,errorMsg" string.
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, delayTime = delay)
+        }, delay = delay)
     }
 
     fun getDressToVdConfig() {

@@ -32,8 +32,8 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.isTouFang
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
-import tools.TimeUtils2
-import tools.UriPathResolver
+import util.TimeUtils2
+import util.UriPathResolver
 
 class DressUploadActivity :
     BaseActivity<DressUploadViewModel, ActivityDressUploadBinding>() {

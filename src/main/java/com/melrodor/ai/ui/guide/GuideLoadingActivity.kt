@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  */
 class GuideLoadingActivity : BaseActivity<GuideViewModel, ActivityGuideLoadingBinding>(){
     private var type = 0
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.activity_guide_loading)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_guide_loading)
 
     override fun initView() {
 

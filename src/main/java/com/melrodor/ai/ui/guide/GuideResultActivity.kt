@@ -23,8 +23,8 @@ import com.norbevex.basal.utils.getRealAppPackageName
  * the user tries to close.
  */
 class GuideResultActivity : BaseActivity<GuideViewModel, ActivityGuideResultBinding>() {
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.activity_guide_result)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_guide_result)
 
     override fun initView() {
 

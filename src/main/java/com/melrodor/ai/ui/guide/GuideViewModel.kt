@@ -62,7 +62,7 @@ class GuideViewModel : BaseViewModel() {
                 baseRequest.getVipGoods()
             },
             { it: VipDataState ->
-                val maxGoods = it.goods.maxBy { goods -> goods.actualPrice }
+                val maxGoods = it.goods!!.maxBy { goods -> goods.actualPrice }
                 MMKVUtils.encode("maxPrice", (maxGoods.actualPrice / 100))
                 // For coin VIP the stored original price is the actual price plus 200 rather than
                 // the list price: an actualPrice of 9900 gives 99 + 200 = 299.

@@ -160,11 +160,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     mBinding.floatingView.visibility = View.VISIBLE
                 }
                 hideLoading()
-                showToast(message = it.errMessage)
+                showToast(msg = it.errMessage)
             }
             userResult.observe(this@LoginActivity) {
                 hideLoading()
-                loge(msg = "it=$it")
+                loge(message = "it=$it")
                 MMKVUtils.encodeUserInfo(if (it.isSuccess()) it.data else null)
             }
         }
@@ -177,9 +177,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     fun loginCallBack(bean: UserBean) {
         hideLoading()
         bean.run {
-            if (!isVIP() && isLightApp()) {
+            if (!isVIP && isLightApp()) {
                 mBinding.floatingView.visibility = View.VISIBLE
-                showToastLong(message = "请输入付款绑定的手机号码")
+                showToastLong(msg = "请输入付款绑定的手机号码")
                 sendTalkingDataEvent("登录页面_登录成功_非会员登录")
             } else {
                 sendTalkingDataEvent("登录页面_登录成功")
@@ -224,10 +224,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mViewModel.run {
             smsBean.observe(this@LoginActivity) {
                 if (it.status != 1) {
-                    showToast(message = "验证码发送失败,请重新发送")
+                    showToast(msg = "验证码发送失败,请重新发送")
                     return@observe
                 }
-                showToast(message = "发送成功")
+                showToast(msg = "发送成功")
             }
             loginInfomationBean.observe(this@LoginActivity, ::loginCallBack)
         }
@@ -300,13 +300,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     inner class ClickProxy {
         fun JgLogin() {
             if (JgCheck(this@LoginActivity) != 1) {
-                showToast(message = "检测是否插入SIM卡,或者当前网络不支持一键登录")
+                showToast(msg = "检测是否插入SIM卡,或者当前网络不支持一键登录")
                 return
             }
             showLoading("正在获取手机号")
             JgFastLogin(this@LoginActivity) { code, loginToken, _ ->
                 hideLoading()
-                loge(msg = "code=$code", tag = "JG")
+                loge(message = "code=$code", tag = "JG")
                 if (code != 6000) return@JgFastLogin
                 sendTalkingDataEvent("登录页面_一键登录页面_点击登录")
                 mViewModel.phoneJGFastLogin(
@@ -319,7 +319,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         fun getSms() {
             val phone = mViewModel.phoneEditText.value ?: ""
             if (phone.isEmpty()) {
-                showToast(message = "请输入正确的手机号码")
+                showToast(msg = "请输入正确的手机号码")
                 return
             }
             oldSendTd("Login_verification_code")
@@ -335,13 +335,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                         Dispatchers.Default
                     )
                     .onStart {
-                        mViewModel.smsState.set(mViewModel.smsState.notN.copy(enabled = false))
+                        mViewModel.smsState.set(mViewModel.smsState.notN.copy(enable = false))
                     }
                     .onCompletion {
-                        mViewModel.smsState.set(mViewModel.smsState.notN.copy(text = "重新获取", enabled = true))
+                        mViewModel.smsState.set(mViewModel.smsState.notN.copy(text = "重新获取", enable = true))
                     }
                     .collect {
-                        mViewModel.smsState.set(mViewModel.smsState.notN.copy(text = "${it}s再次获取", enabled = false))
+                        mViewModel.smsState.set(mViewModel.smsState.notN.copy(text = "${it}s再次获取", enable = false))
                     }
             }
 
@@ -368,7 +368,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (channel == "html") {
                 val phone1 = mViewModel.phoneEditTextAgain.value ?: return
                 if (phone != phone1) {
-                    showToast(message = "请核对手机号")
+                    showToast(msg = "请核对手机号")
                     return
                 }
                 sendTalkingDataEvent("登录页面_点击登录")
@@ -382,7 +382,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     phone = phone,
                     code = smsCode,
                     oaid = mmkv.decodeString("mOaid", "") ?: "",
-                    UA = mmkv.decodeString("mUA") ?: "")
+                    ua = mmkv.decodeString("mUA") ?: "")
             }
         }
     }

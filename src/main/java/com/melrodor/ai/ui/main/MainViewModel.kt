@@ -179,7 +179,7 @@ class MainViewModel : BaseViewModel() {
             userResult.value = DataUiState(it.isSuccess, it.message, it.data)
         }, {
             // 错误回调
-        }, delayTime = 500L)
+        }, delay = 500L)
         // The coin request starts right away and does not wait for the user info response.
         getUserCoin()
     }
@@ -220,7 +220,7 @@ class MainViewModel : BaseViewModel() {
             }
         }, {
 
-        }, delayTime = 0L)
+        }, delay = 0L)
     }
 
 

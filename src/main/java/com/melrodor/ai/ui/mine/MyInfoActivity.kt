@@ -38,7 +38,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 				// The renewal date is shown only while auto-renewal is on; otherwise the label is
 				// left without a value.
 				aboutText.text = if (it.autoRenewing) "下次续费时间：${it.payTime ?: ""}" else "下次续费时间："
-				cacheText.text = "下次续费金额：${it.formatRenewPrice()}元"
+				cacheText.text = "下次续费金额：${it.formatRenewPrice}元"
 				vipText.text = if (it.autoRenewing) "解约" else "已解约"
 			}
 		}
@@ -57,7 +57,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 				finish()
 			}
 			phoneText.text = user!!.phoneNum ?: ""
-			idText.text = "会员状态：${if (user.isVIP()) user.vipDueDate() else "您还不是会员"}"
+			idText.text = "会员状态：${if (user.isVIP) user.vipDueDate() else "您还不是会员"}"
 			// Renewal section only for Huawei devices on the huawei channel with the audit flag set
 			if (!isHuaweiBrand() || !channel.equals("huawei") || !MMKVUtils.decodeBoolean("audit")) {
 				infoLayout.visibility = View.GONE

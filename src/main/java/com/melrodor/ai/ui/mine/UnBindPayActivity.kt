@@ -46,7 +46,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
         }
         mBinding.fourthTextView.text = "用户唯一标识：${userBean.userId ?: ""}"
         mBinding.fifthTextView.text = "会员状态：${
-            if (userBean.isVIP()) {
+            if (userBean.isVIP) {
                 userBean.vipDueDate()
             } else {
                 "您还不是会员"

@@ -16,6 +16,6 @@ class UnBindPayViewModel : BaseViewModel() {
             result.postValue(it)
         }, {
             loadErrorValue(it)
-        }, delayTime = 1000)
+        }, delay = 1000)
     }
 }

@@ -217,7 +217,7 @@ class AiMusicCreationActivity : BaseActivity<AiSongCreationViewModel, ActivityAi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.c)
+        return DataBindingConfig(R.layout.activity_ai_music_creation)
     }
 
     fun getNeedCoin(index: Int): Int {

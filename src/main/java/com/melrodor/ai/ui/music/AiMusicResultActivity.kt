@@ -50,7 +50,7 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
         }
         mViewModel.detailsResult.observe(this) {
             mBinding.tvTitle.text = it.title
-            mBinding.tvLyrics.text = it.lyrics
+            mBinding.tvLyrics.setText(it.lyrics)
             mBinding.tvTags.text = it.tagsStr
 
             // A null song becomes "", so tapping the cover shows "暂无音频" instead of trying to play.
@@ -76,7 +76,7 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
             // may overwrite these fields with its result.
             exampleBean = appViewModel.exampleMusicBean.notN
             mBinding.tvTitle.text = exampleBean.title
-            mBinding.tvLyrics.text = exampleBean.lyrics
+            mBinding.tvLyrics.setText(exampleBean.lyrics)
             mBinding.tvTags.text = exampleBean.tagsStr
             audioUrl = exampleBean.song
             Glide.with(this).load(exampleBean.cover).into(mBinding.ivCover)
@@ -185,7 +185,7 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                 // the cost label is shown only to VIPs.
                 if (!isVip()) {
 
-                    showVdVipGuideDialog(this) { isPayVip ->
+                    showVdVipGuideDialog { isPayVip ->
                         if (isPayVip) {
                             if (!isLogin()) {
                                 startActivity(Intent(this, LoginActivity::class.java))

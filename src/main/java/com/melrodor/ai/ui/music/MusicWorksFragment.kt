@@ -196,7 +196,7 @@ class MusicWorksFragment : BaseFragment<MusicWorksViewModel, FragmentMusicWorksB
 
     fun changeEditMode(isChange: Boolean) {
         loge("changeEditMode=$isChange", TAG)
-        worksAdapter.editMode = isChange
+        worksAdapter.setEditMode(isChange)
     }
 
     //删除作品

@@ -67,6 +67,6 @@ class FmVideoActivity : BaseActivity<FmVideoViewModel, ActivityFmVideoBinding>()
         }
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.K)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_fm_video)
 }

@@ -33,6 +33,6 @@ class FmVideoResultActivity : BaseActivity<FmVideoViewModel, ActivityFmVideoResu
 
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.L)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_fm_video_result)
 }

@@ -46,7 +46,7 @@ class VideoResultViewModel : BaseViewModel() {
                 { e ->
                     loadErrorValue("${e.errCode},${e.errorMsg}")
                 },
-                delayTime = timeDelayed)
+                delay = timeDelayed)
         }else{
             request({ baseRequest.getTxtToVideoTaskInfo(taskNo.notN) },
                 {
@@ -68,7 +68,7 @@ class VideoResultViewModel : BaseViewModel() {
                 { e ->
                     loadErrorValue("${e.errCode},${e.errorMsg}")
                 },
-                delayTime = timeDelayed)
+                delay = timeDelayed)
         }
 
     }

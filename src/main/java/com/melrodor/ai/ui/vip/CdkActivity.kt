@@ -26,7 +26,7 @@ class CdkActivity : BaseActivity<CdkViewModel, ActivityCdkBinding>() {
                 // listeners to notifyUserInfo see VIP status at once.
                 val bean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 bean?.vipGrade = 1
-                mmkv.v("userInfoBean", bean)
+                mmkv.encode("userInfoBean", bean)
                 appViewModel.notifyUserInfo.postValue(true)
                 // The screen closes only after the refreshed profile is stored, in the requestUser
                 // observer.
@@ -62,6 +62,6 @@ class CdkActivity : BaseActivity<CdkViewModel, ActivityCdkBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.k)
+        return DataBindingConfig(R.layout.activity_cdk)
     }
 }

@@ -46,7 +46,7 @@ import com.norbevex.basal.vm.ViewModelScope
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import binding.BindingIds
-import payresult.AliPayResult
+import pay.AliPayResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -79,9 +79,9 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
             adapter.currentList.toMutableList().apply {
                 if (!data.select) {
                     removeAt(selIndex)
-                    add(selIndex, adapter.currentList[selIndex].copy(select = false, guideType = 0))
+                    add(selIndex, adapter.currentList[selIndex].copy(select = false, animType = 0))
                     removeAt(position)
-                    add(position, data.copy(select = true, guideType = 0))
+                    add(position, data.copy(select = true, animType = 0))
                     adapter.submitList(this)
                 }
                 selIndex = position
@@ -105,7 +105,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
         mViewModel.requestUser.observe(this) {
             MMKVUtils.encodeUserInfo(it)
             hideLoading()
-            if (it.isVIP()) {
+            if (it.isVIP) {
                 isSent = true
                 if (mViewModel.selGoods.get() != null) {
                     val payMore = mViewModel.selGoods.notN.actualPrice/100
@@ -445,33 +445,33 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
                 if(mVipAdapter.itemCount>0){
                 val list = mVipAdapter.currentList.toMutableList()
                 list.removeAt(0)
-                list.add(0,mVipAdapter.currentList[0].copy(actualPrice = (MMKVUtils.decodeInt("maxPrice") + 20)*100, guideType = 1))
+                list.add(0,mVipAdapter.currentList[0].copy(actualPrice = (MMKVUtils.decodeInt("maxPrice") + 20)*100, animType = 1))
                 mVipAdapter.submitList(list)
                 mBinding.rvGoods.post {
                     loge("x=${mBinding.rvGoods.x} y=${mBinding.rvGoods.y}  top =${mBinding.rvGoods.top}")
                 }
                 getRecyclerViewFirstItemPosition(mBinding.nsv,mBinding.rvGoods)
                 mBinding.bottomLayout.post {
-                        val params=mBinding.goodsItem.goodsCard.layoutParams as LinearLayout.LayoutParams
+                        val params=mBinding.goodsItem.rootLayout.layoutParams as LinearLayout.LayoutParams
                         params.topMargin = mBinding.rvGoods.y.toInt()
-                        mBinding.goodsItem.goodsCard.layoutParams = params
+                        mBinding.goodsItem.rootLayout.layoutParams = params
 
 
-                        mBinding.goodsItem.goodsCard.isSelected = true
-                                mBinding.goodsItem.goodsBadge.visibility = View.VISIBLE
-                                mBinding.goodsItem.goodsPrice.text = "¥" + MMKVUtils.decodeInt("maxOriginalPrice")
+                        mBinding.goodsItem.rootLayout.isSelected = true
+                                mBinding.goodsItem.tagText.visibility = View.VISIBLE
+                                mBinding.goodsItem.priceText.text = "¥" + MMKVUtils.decodeInt("maxOriginalPrice")
                                 mBinding.bottomLayout.visibility = View.VISIBLE
 
                                 AnimatorSet().apply {
-                                    playTogether(ObjectAnimator.ofFloat(mBinding.goodsItem.goodsCard, View.SCALE_X, 1.0f, 1.2f, 1.0f),ObjectAnimator.ofFloat(mBinding.goodsItem.goodsCard, View.SCALE_Y, 1.0f, 1.2f, 1.0f))
+                                    playTogether(ObjectAnimator.ofFloat(mBinding.goodsItem.rootLayout, View.SCALE_X, 1.0f, 1.2f, 1.0f),ObjectAnimator.ofFloat(mBinding.goodsItem.rootLayout, View.SCALE_Y, 1.0f, 1.2f, 1.0f))
                                     duration = 1500
                                     addListener(object : Animator.AnimatorListener {
                                         override fun onAnimationStart(animation: Animator) {
-                                            mBinding.goodsItem.goodsPrice.postDelayed({
+                                            mBinding.goodsItem.priceText.postDelayed({
                                                 ValueAnimator.ofInt(MMKVUtils.decodeInt("maxOriginalPrice"), MMKVUtils.decodeInt("maxPrice") + 20).apply {
                                                     duration = 1500
                                                     interpolator = AccelerateInterpolator()
-                                                    addUpdateListener { mBinding.goodsItem.goodsPrice.text = "¥" + it.animatedValue }
+                                                    addUpdateListener { mBinding.goodsItem.priceText.text = "¥" + it.animatedValue }
                                                     addListener(object : Animator.AnimatorListener {
                                                         override fun onAnimationStart(animation: Animator) {}
 
@@ -508,7 +508,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
                 if(mVipAdapter.itemCount>0){
                     val list = mVipAdapter.currentList.toMutableList()
                     list.removeAt(0)
-                    list.add(0,mVipAdapter.currentList[0].copy(actualPrice = MMKVUtils.decodeInt("maxPrice")*100, guideType = 2))
+                    list.add(0,mVipAdapter.currentList[0].copy(actualPrice = MMKVUtils.decodeInt("maxPrice")*100, animType = 2))
                     mVipAdapter.submitList(list)
                 }
             }

@@ -46,7 +46,7 @@ class CoinVipAnimeViewModel : BaseViewModel() {
             baseRequest.getVipGoods()
         }, {
             // Cache the highest plan price and a derived original price
-            val vipGoods = it.goods.maxBy { g ->
+            val vipGoods = it.goods!!.maxBy { g ->
                 g.actualPrice
             }
             // Reached only when goods is non-empty, because maxBy throws on an empty list, so then

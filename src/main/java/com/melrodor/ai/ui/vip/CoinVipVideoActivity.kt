@@ -85,7 +85,7 @@ class CoinVipVideoActivity : BaseActivity<CoinVipVideoViewModel, ActivityCoinVip
     }
 
     override fun initData() {
-        timeCount = TimeUtils(3 * (1000 * 60 * 60), object : MyTimeListener() {
+        timeCount = TimeUtils(3 * (1000 * 60 * 60), object : MyTimeListener {
             override fun onTimeChange(
                 day: String,
                 hour: String,
@@ -100,7 +100,7 @@ class CoinVipVideoActivity : BaseActivity<CoinVipVideoViewModel, ActivityCoinVip
         mViewModel.requestUser.observe(this) {
             MMKVUtils.encodeUserInfo(it)
             hideLoading()
-            if (it.isVIP()) {
+            if (it.isVIP) {
                 isSent = true
                 val moment = if (mViewModel.selGoods.get() != null) {
                     val price = mViewModel.selGoods.notN.actualPrice / 100

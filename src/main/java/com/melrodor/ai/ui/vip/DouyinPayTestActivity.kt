@@ -52,7 +52,7 @@ class DouyinPayTestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.E)
+        setContentView(R.layout.activity_douyin_pay_test)
 
         // Views must be bound before listeners are set, because the click handlers read these
         // lateinit fields.

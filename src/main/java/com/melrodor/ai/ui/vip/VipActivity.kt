@@ -34,7 +34,7 @@ import com.norbevex.basal.vm.ViewModelScope
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import binding.BindingIds
-import payresult.AliPayResult
+import pay.AliPayResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import payplugin.PayPlugin
@@ -79,7 +79,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
     }
 
     override fun initData() {
-        timeCount = TimeUtils(10800000, object : MyTimeListener() {
+        timeCount = TimeUtils(10800000, object : MyTimeListener {
             override fun onTimeChange(
                 day: String,
                 hour: String,
@@ -107,7 +107,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
 
             } else {
 
-                if(it.isVIP()){
+                if(it.isVIP){
                     isSent = true
                     if(mViewModel.selGoods.get()!=null){
                         val moneyFen = (mViewModel.selGoods.getNotN()).actualPrice / 100
@@ -137,12 +137,12 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
                 if(isPay){
                     isPay = false
                     mViewModel.submitPayTask(wxPayTradeNo)
-                    val userBean = mmkv.h<UserBean>("userInfoBean",UserBean::class.java)?.apply {
+                    val userBean = mmkv.decodeParcelable<UserBean>("userInfoBean",UserBean::class.java)?.apply {
                         this.vipGrade = 1
                     }
                     MMKVUtils.encodeUserInfo(userBean)
                     appViewModel.notifyUserInfo.postValue(true)
-                    mmkv.u("vipDialogTime", System.currentTimeMillis()/1000+259200)
+                    mmkv.encode("vipDialogTime", System.currentTimeMillis()/1000+259200)
                     showLoading("数据更新")
                     mViewModel.requestMyInfo()
 
@@ -169,7 +169,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
                 if(payRes==null){
                     showToast(this,"支付参数为空，无法调起支付")
                 }else{
-                    mmkv.w("wxTradeNo",it.tradeNo)
+                    mmkv.encode("wxTradeNo",it.tradeNo)
                     val request = PayRequest()
                     request.payChannel = "01"
                     request.payData = GsonUtil.GsonString(it.payRes)
@@ -210,7 +210,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
                 val resultStatus = result.resultStatus()
                 if(resultStatus == "9000"){
                     mViewModel.submitPayTask(wxPayTradeNo)
-                    val userBean = mmkv.h<UserBean>("userInfoBean",UserBean::class.java)?.apply {
+                    val userBean = mmkv.decodeParcelable<UserBean>("userInfoBean",UserBean::class.java)?.apply {
                         this.vipGrade = 1
                     }
                     MMKVUtils.encodeUserInfo(userBean)
@@ -229,12 +229,12 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
             mViewModel.wxPay.value = null
             if(it.payStatus ==1){
                 mViewModel.submitPayTask(wxPayTradeNo)
-                val userBean = mmkv.h<UserBean>("userInfoBean",UserBean::class.java)?.apply {
+                val userBean = mmkv.decodeParcelable<UserBean>("userInfoBean",UserBean::class.java)?.apply {
                     this.vipGrade = 1
                 }
                 MMKVUtils.encodeUserInfo(userBean)
                 appViewModel.notifyUserInfo.postValue(true)
-                mmkv.u("vipDialogTime", System.currentTimeMillis()/1000+259200)
+                mmkv.encode("vipDialogTime", System.currentTimeMillis()/1000+259200)
                 showLoading("数据更新")
                 mViewModel.requestMyInfo()
             }else{
@@ -273,7 +273,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
         }
 
 
-        mmkv.h<UserBean>("userInfoBean",UserBean::class.java)?.also {
+        mmkv.decodeParcelable<UserBean>("userInfoBean",UserBean::class.java)?.also {
             mViewModel.userInfo.set(it)
         }
         mBinding.yearlyOption.visibility = if(MMKVUtils.decodeTrueBoolean("wxPay")) View.VISIBLE else View.GONE

@@ -283,7 +283,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                         mVipAdapter.currentList[0]
                             .copy(
                                 price = (MMKVUtils.decodeInt("maxPrice") + 20) * 100,
-                                btnState = 1
+                                animType = 1
                             )
                     )
                     mVipAdapter.submitList(newList)
@@ -296,21 +296,21 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                     getRecyclerViewFirstItemPosition(mBinding.nsv, mBinding.rvGoods)
                     mBinding.buyContainer.post {
                         val params =
-                            mBinding.goodsGrid.bgLayout.layoutParams as LinearLayout.LayoutParams
+                            mBinding.goodsGrid.root.layoutParams as LinearLayout.LayoutParams
                         params.topMargin = mBinding.rvGoods.y.toInt()
-                        mBinding.goodsGrid.bgLayout.layoutParams = params
-                        mBinding.goodsGrid.bgLayout.isSelected = true
-                        mBinding.goodsGrid.avatarImage.text = MMKVUtils.decodeInt("maxOriginalPrice").toString()
+                        mBinding.goodsGrid.root.layoutParams = params
+                        mBinding.goodsGrid.root.isSelected = true
+                        mBinding.goodsGrid.price.text = MMKVUtils.decodeInt("maxOriginalPrice").toString()
                         mBinding.buyContainer.visibility = View.VISIBLE
                         val animatorSet = AnimatorSet().apply {
                             playTogether(
-                                ObjectAnimator.ofFloat(mBinding.goodsGrid.bgLayout, View.SCALE_X, 1f, 1.2f, 1f),
-                                ObjectAnimator.ofFloat(mBinding.goodsGrid.bgLayout, View.SCALE_Y, 1f, 1.2f, 1f)
+                                ObjectAnimator.ofFloat(mBinding.goodsGrid.root, View.SCALE_X, 1f, 1.2f, 1f),
+                                ObjectAnimator.ofFloat(mBinding.goodsGrid.root, View.SCALE_Y, 1f, 1.2f, 1f)
                             )
                             duration = 1500
                             addListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(p0: Animator) {
-                                    mBinding.goodsGrid.avatarImage.postDelayed({
+                                    mBinding.goodsGrid.price.postDelayed({
                                         val coinAnim =
                                             ValueAnimator.ofInt(
                                                 MMKVUtils.decodeInt("maxOriginalPrice"),
@@ -319,7 +319,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                                         coinAnim.duration = 1500
                                         coinAnim.interpolator = AccelerateInterpolator()
                                         coinAnim.addUpdateListener { va ->
-                                            mBinding.goodsGrid.avatarImage.text =
+                                            mBinding.goodsGrid.price.text =
                                                 va.animatedValue.toString()
                                         }
                                         coinAnim.addListener(
@@ -374,7 +374,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                         mVipAdapter.currentList[0]
                             .copy(
                                 price = (MMKVUtils.decodeInt("maxPrice")) * 100,
-                                btnState = 2
+                                animType = 2
                             )
                     )
                     mVipAdapter.submitList(newList)
@@ -407,7 +407,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
         mViewModel.requestUser.observe(this) {
             MMKVUtils.encodeUserInfo(it)
             hideLoading()
-            if (it.isVIP()) {
+            if (it.isVIP) {
                 isSent = true
                 showToast("会员开通成功")
                 Handler().postDelayed({
@@ -443,7 +443,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                 bean?.let { it.vipGrade = 1 }
                 MMKVUtils.encodeUserInfo(bean)
                 appViewModel.notifyUserInfo.postValue(true)
-                mmkv.u("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
+                mmkv.encode("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
                 showLoading("数据更新")
                 mViewModel.getPaySendStatus()
                 mViewModel.requestMyInfo()
@@ -538,7 +538,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                 bean?.let { it.vipGrade = 1 }
                 MMKVUtils.encodeUserInfo(bean)
                 appViewModel.notifyUserInfo.postValue(true)
-                mmkv.u("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
+                mmkv.encode("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
                 showLoading("数据更新")
                 mViewModel.getPaySendStatus()
                 mViewModel.requestMyInfo()
@@ -561,9 +561,9 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
                 val newList = currentList.toMutableList()
                 if (!item.select) {
                     newList.removeAt(selIndex)
-                    newList.add(selIndex, currentList[selIndex].copy(select = false, btnState = 0))
+                    newList.add(selIndex, currentList[selIndex].copy(select = false, animType = 0))
                     newList.removeAt(position)
-                    newList.add(position, item.copy(select = true, btnState = 0))
+                    newList.add(position, item.copy(select = true, animType = 0))
                     submitList(newList)
                 }
                 selIndex = position

@@ -50,7 +50,7 @@ class VipAnimeViewModel : BaseViewModel() {
             baseRequest.getVipGoods()
         }, {
             // Highest-priced item is stored for later price display
-            val max = it.goods.maxBy {
+            val max = it.goods!!.maxBy {
                 it.actualPrice
             }
             // If goods is empty, maxBy throws before this line, so neither price is stored and

@@ -200,7 +200,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             "{\"cover\":\"http://media.example/demo/cover/aijqdh.jpg\",\"goodsImage\":\"http://media.example/demo/goods/aijqdh2.png\",\"id\":7,\"prompt\":\"【标题】皇后打了我一巴掌，却亲手把后位送给了我。【0-4秒】宫宴大殿。皇后冷着脸走到贵妃面前。“啪！”一记耳光落下。全场瞬间安静。贵妃低头捂脸，没有说话。【4-8秒】皇后冷笑：“你终究只是个妃子。”镜头缓缓推近。贵妃放下手，嘴角微微上扬。“皇后娘娘，您说得对。”【8-12秒】贵妃从袖中缓缓取出面霜。打开瓶盖。轻轻涂抹脸颊。“可惜臣妾有它。”“熬夜暗沉、细纹松弛，都藏不住了。”【12-15秒】次日清晨。贵妃容光焕发出现。皇后震惊后退。旁白：“有些人靠身份。”“有些人靠状态。”产品特写 + 商品展示。\",\"title\":\"AI剧情带货\",\"video\":\"http://media.example/demo/video/aijqdh.mp4\"}",
             true
         )
-        dialog.setOnTryClickListener {
+        dialog.onTryClickListener = {
             sendAllTalkingDataEvent("开通会员_点击体验")
             showLoading("视频正在生成中...")
             val map = HashMap<String, Any>()
@@ -261,7 +261,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             hideLoading()
             // 快捷支付按预期到期时间校验是否开通成功
             loge("current=${currentYLVipTime}. --- vip=${it.vipExpireDate}")
-            if (it.isVIP()) {
+            if (it.isVIP) {
                 if (!userIsVip && isYLPay && it.isYLPaySuccess(currentYLVipTime)) {
                     userIsVip = true
                     showToast(this, "会员开通成功")
@@ -306,7 +306,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     userInfo?.vipGrade = 1
                     MMKVUtils.encodeUserInfo(userInfo)
                     appViewModel.notifyUserInfo.postValue(true)
-                    mmkv.u(
+                    mmkv.encode(
                         "vipDialogTime",
                         System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60
                     )
@@ -412,7 +412,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 userInfo?.vipGrade = 1
                 MMKVUtils.encodeUserInfo(userInfo)
                 appViewModel.notifyUserInfo.postValue(true)
-                mmkv.u("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
+                mmkv.encode("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
                 showLoading("会员开通中", false)
                 mViewModel.requestMyInfo()
             }
@@ -441,7 +441,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
     override fun initView() {
         mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.let {
             mViewModel.userInfo.set(it)
-            userIsVip = it.isVIP()
+            userIsVip = it.isVIP
         }
         MMKVUtils.encode("realIp", localIpAddress)
         intent.getStringExtra("eventTag")?.let {
@@ -487,20 +487,20 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             )
             .appendText(
                 text = "《隐私政策》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(0)
                 }
             )
             .appendText(
                 text = "《会员服务协议》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(1)
                 }
             )
         if (goods.isYinLian()){
             rich.appendText(
                 text = "《个人信息授权协议》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(
                         if (goods.remark.contains("合利宝")) 4 else 5
                     )
@@ -509,7 +509,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
         } else if (goods.isAgreement()){
             rich.appendText(
                 text = "《自动续费服务协议》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(3)
                 }
             )

@@ -180,7 +180,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         // already had.
         mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.let { userBean ->
             mViewModel.userInfo.set(userBean)
-            userWasVip = userBean.isVIP()
+            userWasVip = userBean.isVIP
         }
         MMKVUtils.encode(KEY_REAL_IP, getLocalIpAddress())
     }
@@ -261,7 +261,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             // was already VIP, or one not returning from the union flow, is only refreshed. Only a
             // non-VIP response after the union flow counts as a failure.
             when {
-                userBean.isVIP() -> handleVipActivated(userBean)
+                userBean.isVIP -> handleVipActivated(userBean)
                 userWasVip || !awaitingUnionPayResult -> Unit
                 else -> handleUnionPayFailure()
             }
@@ -802,7 +802,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
 
     private fun saveVipDialogTime() {
         // Stored in seconds: now / 1000 + 259,200, which is three days ahead.
-        mmkv.u(
+        mmkv.encode(
             "vipDialogTime",
             System.currentTimeMillis() / MILLIS_PER_SECOND + VIP_DIALOG_DELAY_SECONDS,
         )

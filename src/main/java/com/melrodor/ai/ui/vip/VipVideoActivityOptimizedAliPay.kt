@@ -1,6 +1,6 @@
 package com.melrodor.ai.ui.vip
 
-import alipay.AliPayResult
+import pay.AliPayResult
 import com.alipay.sdk.app.PayTask
 import com.norbevex.basal.model.AliPayBean
 import kotlinx.coroutines.Dispatchers

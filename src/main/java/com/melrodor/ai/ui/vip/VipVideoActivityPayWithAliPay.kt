@@ -1,6 +1,6 @@
 package com.melrodor.ai.ui.vip
 
-import alipay.AliPayResult
+import pay.AliPayResult
 import android.widget.Toast
 import com.alipay.sdk.app.PayTask
 import com.melrodor.ai.utils.sendTalkingDataEvent

@@ -162,7 +162,7 @@ class VipVideoViewModel : BaseViewModel() {
             error = {
                 loadErrorValue(it.errorMsg)
             },
-            delayTime = delay
+            delay = delay
         )
     }
 
