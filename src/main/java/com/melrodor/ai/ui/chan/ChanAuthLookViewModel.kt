@@ -3,7 +3,7 @@ package com.melrodor.ai.ui.chan
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melrodor.ai.utils.FileOssUpload
+import com.norbevex.basal.utils.OssFileUpload
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.AuthVideoBean
@@ -37,7 +37,7 @@ class ChanAuthLookViewModel : BaseViewModel() {
             },
             {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
-            }, delayTime = 0L)
+            }, delay = 0L)
     }
 
     /**
@@ -59,12 +59,12 @@ class ChanAuthLookViewModel : BaseViewModel() {
             },
             {
                 loadErrorValue("${it.errCode},${it.errorMsg}")
-            }, delayTime = delayMillis)
+            }, delay = delayMillis)
     }
 
     fun upLoadOss(objectName: String, path: String, error: (String) -> Unit) {
         viewModelScope.launch {
-            FileOssUpload.instance.upLoad("ipmdata", objectName, path, { url ->
+            OssFileUpload.instance.upLoad("ipmdata", objectName, path, { url ->
                 Log.d("PutObject", "objectKey=${url}")
                 uploadImgUrl.postValue(url)
             }, error)

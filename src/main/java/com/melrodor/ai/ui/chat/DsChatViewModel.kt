@@ -95,14 +95,14 @@ class DsChatViewModel : BaseViewModel() {
             {
                 baseRequest.submitChatQue(
                     SubmitQueBean(
-                        conversationId = conversationBean.notN.conversationNo,
-                        aiQuestionText = queStr,
+                        conversationNo = conversationBean.notN.conversationNo,
+                        question = queStr,
                         chatType = 0,
-                        chatNo = "",
-                        workForm = digitalDefResult.value!!.id,
-                        isSensitive = 1,
+                        questionAudio = "",
+                        nCounselorId = digitalDefResult.value!!.id,
+                        stream = 1,
                         questionId = questionId,
-                        modelCode = if (isDeep) "dsr1" else "dsv3"
+                        endpoint = if (isDeep) "dsr1" else "dsv3"
                     )
                 )
             },

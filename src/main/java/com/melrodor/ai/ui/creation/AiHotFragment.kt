@@ -18,8 +18,8 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.AiHotBean
 import com.norbevex.basal.reform.showToast
 import binding.BindingIds
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 /**
  * ai精选模块
@@ -36,7 +36,7 @@ class AiHotFragment : BaseFragment<AiHotViewModel, FragmentAiHotBinding>() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.Y0,BindingIds.vmAiHot,mViewModel)
+        return DataBindingConfig(R.layout.fragment_ai_hot,BindingIds.vmAiHot,mViewModel)
             .addBindingParam(BindingIds.onClickListener, object : RefreshLoadListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     mViewModel.getAiHotList()

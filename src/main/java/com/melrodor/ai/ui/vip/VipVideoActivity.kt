@@ -50,7 +50,7 @@ import com.norbevex.basal.utils.showToastLong
 import com.ss.android.dypay.api.DyPay
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import bindings.BindingIds
+import binding.BindingIds
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,15 +95,15 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 sendTalkingDataEvent("会员页面_${item.desc}")
                 loadAgreeRichText(item)
                 mBinding.llYinLianPay.visibility =
-                    if (newList[selIndex].isYinLian) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isYinLian()) View.VISIBLE else View.GONE
                 mBinding.llHwPay.visibility =
-                    if (newList[selIndex].isHwPay) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isHwPay()) View.VISIBLE else View.GONE
                 mBinding.llJdPay.visibility =
-                    if (newList[selIndex].isJDPay) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isJDPay()) View.VISIBLE else View.GONE
                 mBinding.llDyPay.visibility =
-                    if (newList[selIndex].isDyPay) View.VISIBLE else View.GONE
+                    if (newList[selIndex].isDyPay()) View.VISIBLE else View.GONE
                 mBinding.llNormalPay.visibility =
-                    if (newList[selIndex].isYinLian || newList[selIndex].isJDPay || newList[selIndex].isDyPay) View.GONE else View.VISIBLE
+                    if (newList[selIndex].isYinLian() || newList[selIndex].isJDPay() || newList[selIndex].isDyPay()) View.GONE else View.VISIBLE
                 mBinding.tvGoodsDesc.text = newList[selIndex].description
                 mBinding.tvNextDesc.text = newList[selIndex].formatNextDesc
             }
@@ -141,7 +141,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
         sendEventTagTd("_点击立即开通")
         mViewModel.getPaySendStatus()
         isAliPage = false
-        if (mViewModel.selGoods.get()?.isYinLian == true) {
+        if (mViewModel.selGoods.get()?.isYinLian() == true) {
             sendTalkingDataEvent("会员页面_快钱立即开通")
             isYLPay = true
             if (mViewModel.selGoods.get()?.remark.orEmpty().contains("银行卡")) {
@@ -159,7 +159,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
                 )
             }
-        } else if (mViewModel.selGoods.get()?.isJDPay == true) {
+        } else if (mViewModel.selGoods.get()?.isJDPay() == true) {
             sendTalkingDataEvent("会员页面_京东立即开通")
             isYLPay = true
             startActivityCheckLogin<YinLianActivity>(
@@ -168,16 +168,16 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 "goodsDesc" to mViewModel.selGoods.notN.desc,
                 "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
             )
-        } else if (mViewModel.selGoods.get()?.isHwPay == true) {
+        } else if (mViewModel.selGoods.get()?.isHwPay() == true) {
             toHwPay()
-        } else if (mViewModel.selGoods.get()?.isDyPay == true) {
+        } else if (mViewModel.selGoods.get()?.isDyPay() == true) {
             sendTalkingDataEvent("会员页面_抖音立即开通")
             val map = HashMap<String, String>()
             map["goodId"] = mViewModel.selGoods.notN.id.toString()
             mViewModel.dyPay(map)
-        } else if (mViewModel.selGoods.get()?.isLeC == true) {
+        } else if (mViewModel.selGoods.get()?.isLeC() == true) {
             isLcPay = true
-            val phoneNum = mmkv.h("userInfoBean", UserBean::class.java)?.phoneNum ?: ""
+            val phoneNum = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.phoneNum ?: ""
             mViewModel.submitAliLeCPay(phoneNum)
         } else {
             isYLPay = false
@@ -200,7 +200,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             "{\"cover\":\"http://media.example/demo/cover/aijqdh.jpg\",\"goodsImage\":\"http://media.example/demo/goods/aijqdh2.png\",\"id\":7,\"prompt\":\"【标题】皇后打了我一巴掌，却亲手把后位送给了我。【0-4秒】宫宴大殿。皇后冷着脸走到贵妃面前。“啪！”一记耳光落下。全场瞬间安静。贵妃低头捂脸，没有说话。【4-8秒】皇后冷笑：“你终究只是个妃子。”镜头缓缓推近。贵妃放下手，嘴角微微上扬。“皇后娘娘，您说得对。”【8-12秒】贵妃从袖中缓缓取出面霜。打开瓶盖。轻轻涂抹脸颊。“可惜臣妾有它。”“熬夜暗沉、细纹松弛，都藏不住了。”【12-15秒】次日清晨。贵妃容光焕发出现。皇后震惊后退。旁白：“有些人靠身份。”“有些人靠状态。”产品特写 + 商品展示。\",\"title\":\"AI剧情带货\",\"video\":\"http://media.example/demo/video/aijqdh.mp4\"}",
             true
         )
-        dialog.setOnTryClickListener {
+        dialog.onTryClickListener = {
             sendAllTalkingDataEvent("开通会员_点击体验")
             showLoading("视频正在生成中...")
             val map = HashMap<String, Any>()
@@ -270,9 +270,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     sendPayTalkingDataEvent("会员页面_快钱支付成功")
                     sendEventTagTd("_支付成功")
                     if (mViewModel.selGoods.get()?.remark.orEmpty().contains("合利宝")) {
-                        showCommonDialog(
-                            this,
-                            SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
+                        showCommonDialog(SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
                             "查看订单信息",
                             "前往体验"
                         ) {
@@ -304,11 +302,11 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     mViewModel.submitPayTask(wxPayTradeNo)
                     sendTalkingDataEvent("会员页面_支付成功")
                     sendEventTagTd("_支付成功")
-                    val userInfo = mmkv.h("userInfoBean", UserBean::class.java)
+                    val userInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                     userInfo?.vipGrade = 1
                     MMKVUtils.encodeUserInfo(userInfo)
                     appViewModel.notifyUserInfo.postValue(true)
-                    mmkv.u(
+                    mmkv.encode(
                         "vipDialogTime",
                         System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60
                     )
@@ -321,7 +319,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             if (vipgoods.isNotEmpty()) {
                 val listTemp = arrayListOf<GoodsDataState>()
                 vipgoods.forEach { item ->
-                    if (isVip() && (item.aliPayType == "aliAgreement" || item.isLeC || item.isYinLian || item.isJDPay || item.isDyPay)) {
+                    if (isVip() && (item.aliPayType == "aliAgreement" || item.isLeC() || item.isYinLian() || item.isJDPay() || item.isDyPay())) {
                         // 会员不展示支付宝签约、乐橙、银联、京东和抖音支付商品
                     } else {
                         listTemp.add(item)
@@ -339,15 +337,15 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 sendTalkingDataEvent("会员页面_${listTemp[selIndex].desc}")
                 loadAgreeRichText(listTemp[selIndex])
                 mBinding.llYinLianPay.visibility =
-                    if (listTemp[selIndex].isYinLian) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isYinLian()) View.VISIBLE else View.GONE
                 mBinding.llHwPay.visibility =
-                    if (listTemp[selIndex].isHwPay) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isHwPay()) View.VISIBLE else View.GONE
                 mBinding.llJdPay.visibility =
-                    if (listTemp[selIndex].isJDPay) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isJDPay()) View.VISIBLE else View.GONE
                 mBinding.llDyPay.visibility =
-                    if (listTemp[selIndex].isDyPay) View.VISIBLE else View.GONE
+                    if (listTemp[selIndex].isDyPay()) View.VISIBLE else View.GONE
                 mBinding.llNormalPay.visibility =
-                    if (listTemp[selIndex].isYinLian || listTemp[selIndex].isJDPay || listTemp[selIndex].isDyPay) View.GONE else View.VISIBLE
+                    if (listTemp[selIndex].isYinLian() || listTemp[selIndex].isJDPay() || listTemp[selIndex].isDyPay()) View.GONE else View.VISIBLE
                 mBinding.tvGoodsDesc.text = listTemp[selIndex].description
                 if (listTemp[selIndex].remark.orEmpty().contains("明显")) {
 
@@ -410,11 +408,11 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
 
         mViewModel.zfPayResult.observe(this) {
             if (it.payStatus == 1) {
-                val userInfo = mmkv.h("userInfoBean", UserBean::class.java)
+                val userInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 userInfo?.vipGrade = 1
                 MMKVUtils.encodeUserInfo(userInfo)
                 appViewModel.notifyUserInfo.postValue(true)
-                mmkv.u("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
+                mmkv.encode("vipDialogTime", System.currentTimeMillis() / 1000 + 3 * 24 * 60 * 60)
                 showLoading("会员开通中", false)
                 mViewModel.requestMyInfo()
             }
@@ -441,7 +439,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
     }
 
     override fun initView() {
-        mmkv.h("userInfoBean", UserBean::class.java)?.let {
+        mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.let {
             mViewModel.userInfo.set(it)
             userIsVip = it.isVIP
         }
@@ -489,29 +487,29 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             )
             .appendText(
                 text = "《隐私政策》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(0)
                 }
             )
             .appendText(
                 text = "《会员服务协议》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(1)
                 }
             )
-        if (goods.isYinLian){
+        if (goods.isYinLian()){
             rich.appendText(
                 text = "《个人信息授权协议》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(
                         if (goods.remark.contains("合利宝")) 4 else 5
                     )
                 }
             )
-        } else if (goods.isAgreement){
+        } else if (goods.isAgreement()){
             rich.appendText(
                 text = "《自动续费服务协议》",
-                onClick = {
+                clickable = {
                     ClickProxy().toPrivacy(3)
                 }
             )
@@ -583,7 +581,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     realPay()
                 }
             } else {
-                if (mViewModel.selGoods.get()?.isAgreement == true) {
+                if (mViewModel.selGoods.get()?.isAgreement() == true) {
                     this@VipVideoActivity.showVipAgreeDialog(
                         RichTextBuilder().appendText("我已阅读并同意")
                             .appendText("《隐私政策》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(0) }
@@ -664,9 +662,9 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
     fun sendMyPayEvent () {
         if (mViewModel.selGoods.get() != null) {
             val amount = (mViewModel.selGoods.notN.actualPrice / 100)
-            sendVolcanoPayEvent(mmkv.j("userId").toString(), amount)
+            sendVolcanoPayEvent(mmkv.decodeString("userId").toString(), amount)
         } else {
-            sendVolcanoPayEvent(mmkv.j("userId").toString(), 0)
+            sendVolcanoPayEvent(mmkv.decodeString("userId").toString(), 0)
         }
     }
 
@@ -762,7 +760,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 sendTalkingDataEvent("会员页面_抖音支付成功")
                 sendEventTagTd("_支付成功")
                 sendMyPayEvent()
-                val userInfo = mmkv.h("userInfoBean", UserBean::class.java)
+                val userInfo = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 userInfo?.vipGrade = 1
                 MMKVUtils.encodeUserInfo(userInfo)
                 appViewModel.notifyUserInfo.postValue(true)
