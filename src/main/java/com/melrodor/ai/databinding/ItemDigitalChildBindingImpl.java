@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a digital persona's avatar, name and greeting; the adapter adds tags or an ad.
+ * Shows a digital persona's avatar, name and greeting; a selected row is the ad row, which shows its container (the adapter puts the ad there) instead of the regular content.
  */
 public class ItemDigitalChildBindingImpl extends ItemDigitalChildBinding {
 
@@ -111,5 +111,9 @@ public class ItemDigitalChildBindingImpl extends ItemDigitalChildBinding {
         DataBindUtils.loadImage(this.cover, digital != null ? digital.getAvatar() : null, null, null);
         TextViewBindingAdapter.setText(this.titleText, digital != null ? digital.getTitle() : null);
         TextViewBindingAdapter.setText(this.subtitleText, digital != null ? digital.getGreeting() : null);
+        boolean adRow = ViewDataBinding.safeUnbox(selected);
+        DataBindUtils.visible(this.container, adRow);
+        DataBindUtils.visible(this.cover, !adRow);
+        DataBindUtils.visible(this.infoLayout, !adRow);
     }
 }

@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a dubber's avatar and marks the row selected.
+ * Shows a dubber's avatar, the in-use mark while selected and the animation while its demo plays.
  */
 public class ItemDubberBindingImpl extends ItemDubberBinding {
 
@@ -108,5 +108,7 @@ public class ItemDubberBindingImpl extends ItemDubberBinding {
         java.lang.Boolean playing = this.mPlaying;
         DataBindUtils.loadImage(this.avatar, listState != null ? listState.getAvatar() : null, null, null);
         this.rootLayout.setSelected(ViewDataBinding.safeUnbox(selected));
+        DataBindUtils.visible(this.imageView, ViewDataBinding.safeUnbox(selected));
+        DataBindUtils.visible(this.lottieView, ViewDataBinding.safeUnbox(playing));
     }
 }
