@@ -9,6 +9,6 @@ data class CoinGoodsBean(
     var select: Boolean = false
 ) {
     /** actualPrice is in fen: 1990 gives "19.9". */
-    val formatActualPrice: String get() =
+    fun getFormatActualPrice(): String =
         BigDecimal.valueOf(actualPrice.toLong()).divide(BigDecimal(100)).stripTrailingZeros().toPlainString()
 }
