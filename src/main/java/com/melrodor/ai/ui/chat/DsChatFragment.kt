@@ -52,7 +52,7 @@ import com.norbevex.basal.vm.ViewModelScope
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import j4.c
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.jvm.JvmStatic
 
 class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
@@ -75,9 +75,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
             addChildClickViewIds(R.id.itemLayout, R.id.btnDelete)
             setOnItemClidListener { view, view1, bean, position ->
                 if (view1.id == R.id.btnDelete) {
-                    showCommonDialog(
-                        mActivity,
-                        SpannableString("确定删除  ${bean.title} 这个会话吗？"),
+                    mActivity.showCommonDialog(SpannableString("确定删除  ${bean.title} 这个会话吗？"),
                         "确定",
                         "取消"
                     ) {
@@ -92,9 +90,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                         }
                     }
                 } else {
-                    showCommonDialog(
-                        mActivity,
-                        SpannableString("确定切换会话为 ${bean.title} 吗？"),
+                    mActivity.showCommonDialog(SpannableString("确定切换会话为 ${bean.title} 吗？"),
                         "确定", "取消"
                     ) {
                         if (it) {
@@ -221,7 +217,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                 currentNoTag = "${MMKVUtils.decodeString("userId")}user${it.id}"
                 // A stored conversationNo is reopened. Only when none is stored is a new
                 // conversation created.
-                val oldChatId = mmkv.k(currentNoTag, "") ?: ""
+                val oldChatId = mmkv.decodeString(currentNoTag, "") ?: ""
                 if (oldChatId.isEmpty()) {
                     mViewModel.createConversation(currentNoTag)
                 } else {
@@ -311,14 +307,14 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                             if (bean != null && bean.coverIsGif) {
                                 Glide.with(holder!!.itemView.context)
                                     .asGif().load(bean?.cover ?: "")
-                                    .f(c.a)
-                                    .c()
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .centerCrop()
                                     .into(holder.imageView)
                             } else {
                                 Glide.with(holder!!.itemView.context)
                                     .load(bean?.cover ?: "")
-                                    .f(c.a)
-                                    .c()
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .centerCrop()
                                     .into(holder.imageView)
                             }
                         }
@@ -605,7 +601,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
         }
 
         fun toCreateConver() {
-            showCommonDialog(mActivity, SpannableString("确定要创建新的对话吗？"), "确定", "取消") {
+            mActivity.showCommonDialog(SpannableString("确定要创建新的对话吗？"), "确定", "取消") {
                 if (it) {
                     mViewModel.createConversation(currentNoTag, true)
                 }

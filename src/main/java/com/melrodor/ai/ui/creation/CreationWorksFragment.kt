@@ -19,9 +19,9 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.vm.ViewModelScope
-import bindingids.BindingIds
-import refresh.RefreshLayout
-import refreshlistener.RefreshLoadListener
+import binding.BindingIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import refresh.RefreshLoadListener
 
 class CreationWorksFragment :
     BaseFragment<CreationWorksViewModel, FragmentCreationWorksBinding>() {
@@ -30,7 +30,7 @@ class CreationWorksFragment :
     private val parentIsWorks by lazy { mActivity is WorksActivity }
     fun changeEditMode(it: Boolean) {
         loge("changeEditMode=$it", TAG)
-        worksAdapter.editMode = it
+        worksAdapter.setEditMode(it)
     }
 
     private val worksAdapter: CreationWorksAdapter by lazy {

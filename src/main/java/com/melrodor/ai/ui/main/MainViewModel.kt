@@ -26,7 +26,7 @@ class MainViewModel : BaseViewModel() {
     val creationCategoryList = MutableResult<ArrayList<CategoryBean>>()
     val digitalCategoryList = MutableResult<ArrayList<CategoryBean>>()
 
-    val userResult = MutableResult<DataUiState<UserBean?>?>()
+    val userResult = MutableResult<DataUiState<UserBean?>>()
 
     val coinResult = State<CoinBean>()
 
@@ -112,7 +112,7 @@ class MainViewModel : BaseViewModel() {
             baseRequest.getVipGoods()
         }, {
             //求出最大价格
-            with(it.goods.maxBy { data ->
+            with(it.goods!!.maxBy { data ->
                 data.actualPrice
             }) {
                 // The stored value is actualPrice divided by 100; for example, a largest
@@ -179,7 +179,7 @@ class MainViewModel : BaseViewModel() {
             userResult.value = DataUiState(it.isSuccess, it.message, it.data)
         }, {
             // 错误回调
-        }, delayTime = 500L)
+        }, delay = 500L)
         // The coin request starts right away and does not wait for the user info response.
         getUserCoin()
     }
@@ -220,7 +220,7 @@ class MainViewModel : BaseViewModel() {
             }
         }, {
 
-        }, delayTime = 0L)
+        }, delay = 0L)
     }
 
 

@@ -47,7 +47,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 	override fun initView() {
 		// Without a stored user the screen closes and returns before any binding is touched, which
 		// is why user is non-null below.
-		val user = mmkv.h("userInfoBean", UserBean::class.java)
+		val user = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
 		if (user == null) {
 			finish()
 			return
@@ -57,7 +57,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 				finish()
 			}
 			phoneText.text = user!!.phoneNum ?: ""
-			idText.text = "会员状态：${if (user.isVIP()) user.vipDueDate() else "您还不是会员"}"
+			idText.text = "会员状态：${if (user.isVIP) user.vipDueDate() else "您还不是会员"}"
 			// Renewal section only for Huawei devices on the huawei channel with the audit flag set
 			if (!isHuaweiBrand() || !channel.equals("huawei") || !MMKVUtils.decodeBoolean("audit")) {
 				infoLayout.visibility = View.GONE
@@ -69,7 +69,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, ActivityMyInfoBinding>() {
 				// cancellation do nothing.
 				if (vipText.text.toString() == "解约") {
 					sendTalkingDataEvent("华为续订_点击解约")
-					showCommonDialog(this@MyInfoActivity, SpannableString("您确定要解除华为自动续订吗？"), "确定", "取消") {
+					showCommonDialog(SpannableString("您确定要解除华为自动续订吗？"), "确定", "取消") {
 						if (it) {
 							sendTalkingDataEvent("华为续订_点击解约_确定")
 							showLoading()

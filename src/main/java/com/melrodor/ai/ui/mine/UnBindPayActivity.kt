@@ -36,7 +36,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
     override fun initView() {
         // With no stored user there is nothing to show or cancel, so the screen closes before any
         // listener is wired.
-        val userBean = mmkv.h("userInfoBean", UserBean::class.java)
+        val userBean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
         if (userBean == null) {
             finish()
             return
@@ -68,8 +68,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
             }
         })
         mBinding.thirdTextView.setOnClickListener {
-            showCommonDialog(
-                this, SpannableString("您确定要终止自动续费服务吗？"),
+            showCommonDialog(SpannableString("您确定要终止自动续费服务吗？"),
                 "确定", "取消"
             ) {
                 if (it) {

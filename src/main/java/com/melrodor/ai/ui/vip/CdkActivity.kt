@@ -24,9 +24,9 @@ class CdkActivity : BaseActivity<CdkViewModel, ActivityCdkBinding>() {
                 showToast(mActivity, "激活码激活成功，欢迎使用${appName}")
                 // Sets vipGrade to 1 in the cached user before the fresh profile arrives, so
                 // listeners to notifyUserInfo see VIP status at once.
-                val bean = mmkv.h("userInfoBean", UserBean::class.java)
+                val bean = mmkv.decodeParcelable("userInfoBean", UserBean::class.java)
                 bean?.vipGrade = 1
-                mmkv.v("userInfoBean", bean)
+                mmkv.encode("userInfoBean", bean)
                 appViewModel.notifyUserInfo.postValue(true)
                 // The screen closes only after the refreshed profile is stored, in the requestUser
                 // observer.
@@ -62,6 +62,6 @@ class CdkActivity : BaseActivity<CdkViewModel, ActivityCdkBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.k)
+        return DataBindingConfig(R.layout.activity_cdk)
     }
 }

@@ -85,7 +85,7 @@ class CoinVipVideoActivity : BaseActivity<CoinVipVideoViewModel, ActivityCoinVip
     }
 
     override fun initData() {
-        timeCount = TimeUtils(3 * (1000 * 60 * 60), object : MyTimeListener() {
+        timeCount = TimeUtils(3 * (1000 * 60 * 60), object : MyTimeListener {
             override fun onTimeChange(
                 day: String,
                 hour: String,
