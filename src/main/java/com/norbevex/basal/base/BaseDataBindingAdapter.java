@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * A list adapter whose rows are data-binding layouts. Each row is inflated from
  * getLayoutResId(viewType) and bound by onBindItem; a tap on a row reaches the item-click listener,
- * a tap on one of the views named with addChildClickViewIds the child-click listener.
+ * a tap on one of the views named with addChildClickViewIds the child-click listener (or, when none is set,
+ * the item-click listener with that child view).
  */
 public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 extends ViewDataBinding>
         extends ListAdapter<M, RecyclerView.ViewHolder> {
@@ -69,8 +70,12 @@ public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 e
             if (child == null) continue;
             child.setOnClickListener(v -> {
                 int position = holder.getBindingAdapterPosition();
-                if (onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
-                    onItemChildClickListener.onItemChildClick(this, v, getItem(position), position);
+                if (position == RecyclerView.NO_POSITION) return;
+                // Without a child-click listener the tap reaches the item-click listener, with the child view.
+                if (onItemChildClickListener != null) {
+                    onItemChildClickListener.onItemChildClick(holder.itemView, v, getItem(position), position);
+                } else if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(v, getItem(position), position);
                 }
             });
         }
@@ -90,7 +95,7 @@ public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 e
     }
 
     public interface OnItemChildClickListener<M> {
-        void onItemChildClick(BaseDataBindingAdapter<M, ?, ?> adapter, View view, M item, int position);
+        void onItemChildClick(View itemView, View view, M item, int position);
     }
 
     public static class BaseBindingViewHolder extends RecyclerView.ViewHolder {

@@ -16,4 +16,7 @@ data class ChatBean(
     val reasoning: String = "",
     val isGenerate: Int = 0,
     val errMsg: String = ""
-)
+) {
+    /** The row's identity in a chat list: its chat number. */
+    val id: String get() = chatNo
+}
