@@ -19,7 +19,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.AudioSampler
 import com.norbevex.basal.utils.loge
-import timeformat.stringForTime
+import util.TimeUtils2
 import java.io.File
 
 class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudioRecordingBinding>() {
@@ -158,7 +158,7 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
     private val timeRunning: Runnable = object : Runnable {
         override fun run() {
             time++
-            mViewModel.audioTime.set(stringForTime(time.toFloat()))
+            mViewModel.audioTime.set(TimeUtils2.formatTime(time))
             // Stops one tick short of 300, the upper bound toRecordAudition accepts; the
             // ClickProxy call takes the stop branch because recording is active and time exceeds
             // 31.

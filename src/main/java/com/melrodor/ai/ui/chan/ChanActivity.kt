@@ -48,7 +48,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
     var videoBean=LocalMusicBean("", "",0,false,false)
 
     private val musicAdapter by lazy {
-        ChanLocalMusicAdapter(context = this).apply {
+        ChanLocalMusicAdapter(ctx = this).apply {
             addChildClickViewIds(R.id.P0, R.id.Q0, R.id.l, R.id.U0)
             setOnItemClidListener { adapter, view, position, viewId ->
                 when (view.id) {
@@ -64,7 +64,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
 
 
 
-    private val launcher = registerForActivityResult(contract = ActivityResultContracts.GetContent(), ) { uri ->
+    private val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             val path = UriPathResolver.getPath(this, uri)
             loge("path:$path")
@@ -87,7 +87,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                     var index = musicAdapter.currentList.indexOfFirst { it.path == path }
                     if (index==-1){
                         musicAdapter.currentList.toMutableList().apply {
-                            add(0, LocalMusicBean("$title.$type", path = path, duration = time, isChecked = false,false))
+                            add(0, LocalMusicBean("$title.$type", path = path, duration = time, sel = false, play = false))
                         }
                     }
                     else {
@@ -187,13 +187,13 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
     override fun initData() {
         mViewModel.loadState.observe(this){
             hideLoading()
-            val msg= (it.errMessage ?: "").needShowVipDialog()
+            val msg= needShowVipDialog(it.errMessage ?: "")
             if (msg){
                 if (isVip()){
                     showToastLong(mActivity,  it.errMessage.substringAfter(","))
                 }else{
                     showToastLong(mActivity,  it.errMessage.substringAfter(","))
-                    showVipGuideDialog(mActivity){
+                    mActivity.showVipGuideDialog {
                         // Opens the VIP page, or the login page when not logged in
                         if (!isLogin()) {
                             startActivity(Intent(this@ChanActivity, LoginActivity::class.java))

@@ -46,8 +46,8 @@ import com.norbevex.basal.utils.isTouFang
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import binding.BindingIds
-import utils.TimeUtils2
-import utils.UriPathResolver
+import util.TimeUtils2
+import util.UriPathResolver
 import java.io.File
 
 class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityChanAudioSelectBinding>() {
@@ -105,7 +105,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
     override fun initData() {
         mViewModel.uploadImgUrl.observe(this) {
 
-            mViewModel.audioLocalBean.set(mViewModel.audioLocalBean.notN?.copy(url = it))
+            mViewModel.audioLocalBean.set(mViewModel.audioLocalBean.notN?.copy(ossPath = it))
             this@ChanAudioSelectActivity.showVideoTitleDialog { str ->
                 showLoading("")
                 val params = hashMapOf<String, Any>()
@@ -313,7 +313,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
             mBinding.g.currentPlayer.onVideoPause()
           if (mViewModel.dubberCategory.get() == null){
               showToast(this@ChanAudioSelectActivity, "")
-              mViewModel.getDubberCategory_2()
+              mViewModel.getDubberCategory()
           }else{
               ChanDubberDialog(this@ChanAudioSelectActivity,mViewModel.dubberCategory.notN,{
                   mViewModel.dubberBean.set(it)
@@ -396,7 +396,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
 
         fun toPlayAudio() {
             if (mediaPlayer == null) {
-                mediaPlayer = MyAudioManager.getInstance()
+                mediaPlayer = MyAudioManager.instance
                 mediaPlayer?.setOnCompletionListener {
                     isPause = false
                     mBinding.h.setSelected(false)
@@ -588,7 +588,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
         mViewModel.getChanUserCoin()
         mViewModel.getChanCoinConfig()
         if (mViewModel.dubberCategory.get() == null){
-            mViewModel.getDubberCategory_2()
+            mViewModel.getDubberCategory()
         }
     }
 

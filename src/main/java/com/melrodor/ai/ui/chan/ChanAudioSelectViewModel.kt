@@ -90,7 +90,7 @@ class ChanAudioSelectViewModel : BaseViewModel() {
             }
         }, {
             loadErrorValue(it.errorMsg)
-        }, startDelay = 1000)
+        }, delay = 1000)
     }
 
     fun submitChanTask(map: HashMap<String, Any>) {
@@ -122,7 +122,7 @@ class ChanAudioSelectViewModel : BaseViewModel() {
                 getTxtDirtTask(it.taskNo)
             }
         }, {
-            error(it.errorMsg)
+            error(it.errorMsg ?: "")
         })
     }
 

@@ -28,7 +28,7 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
 import binding.BindingIds
-import time.TimeUtils2
+import util.TimeUtils2
 
 class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAuthLookBinding>() {
 

@@ -95,7 +95,7 @@ class ChanAuthVideoActivity : BaseActivity<ChanAuthViewModel, ActivityChanAuthVi
                     showToastLong(mActivity, it.errMessage.substringAfter(","))
                 } else {
                     showToastLong(mActivity, it.errMessage.substringAfter(","))
-                    showVipGuideDialog(mActivity) {
+                    mActivity.showVipGuideDialog {
                         openActivity<VipVideoActivity>()
                     }
                 }

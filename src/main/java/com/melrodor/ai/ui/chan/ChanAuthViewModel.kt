@@ -12,7 +12,7 @@ class ChanAuthViewModel : BasePageViewModel<ChanAuthVideosBean>() {
     val taskDetailsResult: MutableResult<ChanAuthDetailsBean> = MutableResult()
 
     fun getAuthVideos(refresh: Boolean) {
-        request({ baseRequest.getChanFaceAuthVideos(getPageIdx(refresh, 20)) }, {
+        request({ baseRequest.getChanFaceAuthVideos(getNewPageIdx(refresh)) }, {
             analysisData(it)
         }, {
         })

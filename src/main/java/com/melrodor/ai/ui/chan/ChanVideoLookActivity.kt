@@ -33,8 +33,8 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.getChannel
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
-import helpers.TimeUtils2
-import helpers.UriPathResolver
+import util.TimeUtils2
+import util.UriPathResolver
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

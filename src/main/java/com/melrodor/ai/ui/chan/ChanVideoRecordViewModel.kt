@@ -61,7 +61,7 @@ class ChanVideoRecordViewModel : BasePageViewModel<ChanTaskDetailsBean>() {
             statusResult.value = it
         }, { it ->
             loadErrorValue("${it.errCode},${it.errorMsg}")
-        }, threadDelayTimeMillis = 600L)
+        }, delay = 600L)
     }
 
     fun updateChanVideoTitle(taskNo: String, title: String) {

@@ -26,7 +26,7 @@ import com.norbevex.basal.reform.showToast
 import com.norbevex.basal.utils.loge
 import binding.BindingIds
 import java.io.File
-import uri.UriPathResolver
+import util.UriPathResolver
 
 class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityChanVideoSelectBinding>() {
     private var uriType = ""
@@ -125,7 +125,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
         mViewModel.statusResult.observe(this) {
             if (!it.result) {
                 sendTalkingDataEvent("数字人生成同款页面_视频方式选择_弹框")
-                showChanVideoChooseDialog(this) {
+                showChanVideoChooseDialog {
                     if (it) {
                         sendTalkingDataEvent("数字人生成同款页面_前往录制视频")
                         var clz: Class<*> = ShootVideoActivity::class.java
@@ -234,7 +234,7 @@ class ChanVideoSelectActivity : BaseActivity<ChanVideoSelectViewModel, ActivityC
                     // through getTaskStatus, and its answer is handled by the statusResult
                     // observer.
                     if (isCoinVip()) {
-                        showChanVideoChooseDialog(this@ChanVideoSelectActivity) {
+                        showChanVideoChooseDialog {
                             if (it) {
                                 var clz: Class<*> = ShootVideoActivity::class.java
                                 if (!isLogin()) {

@@ -187,7 +187,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
                }
            }else{
                sendTalkingDataEvent("数字人样例详情页_视频方式选择_弹框")
-               showChanVideoChooseDialog(this){
+               showChanVideoChooseDialog{
                       if(it){
 
                           sendTalkingDataEvent("数字人样例详情页_前往录制视频")

@@ -180,12 +180,12 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                 isRunning = false
                 // Only the text after the first comma is shown. For example, "code,message" shows
                 // "message"; with no comma the whole string is shown.
-                if (it.errMessage.needShowVipDialog()) {
+                if (needShowVipDialog(it.errMessage)) {
                     if (isVip()) {
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
                     } else {
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
-                        showVipGuideDialog(mActivity) {
+                        mActivity.showVipGuideDialog {
                             // A logged-in coin VIP is sent to CoinVipVideoActivity, and everyone
                             // else to VipVideoActivity.
                             var activity: Class<*> = VipVideoActivity::class.java
@@ -440,7 +440,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
 
 
             // 绑定ViewModel
-            setVm(mViewModel)
+            setVariable(BindingIds.vm, mViewModel)
 
             // Send, unspecified actions and the Enter key all submit. If Enter fires twice, the
             // second call finds the field already cleared and sends nothing.
@@ -454,7 +454,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                 false
             }
 
-            aiAdapter.setMyLp(chatRecycler.layoutManager as LinearLayoutManager)
+            this@DsChatFragment.aiAdapter.setMyLp(chatRecycler.layoutManager as LinearLayoutManager)
             if (mViewModel.special.notN == true){
                 mBinding.dsBanner.visibility = View.GONE
             }

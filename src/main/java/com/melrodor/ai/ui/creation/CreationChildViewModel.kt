@@ -5,7 +5,7 @@ import com.norbevex.basal.base.request
 import com.norbevex.basal.model.CreationListBean
 import com.norbevex.basal.reform.State
 
-class CreationChildViewModel : BasePageViewModel<CreationListBean?>() {
+class CreationChildViewModel : BasePageViewModel<CreationListBean>() {
 
     /**
      * refresh is true from pull-to-refresh and the first load, and false from load-more.

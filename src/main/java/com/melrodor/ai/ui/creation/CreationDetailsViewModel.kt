@@ -34,7 +34,7 @@ class CreationDetailsViewModel : BaseViewModel() {
     fun getFreeTimes() {
         request({
             // The first parameter keeps its default value
-            baseRequest.getFreeTimes(cid = cid.getNotN(), type = 2)
+            baseRequest.getFreeTimes(creatorId = cid.getNotN(), scene = 2)
         }, {
             // Failures are ignored, so freeTimesResult keeps its last value, which starts at 0.
             freeTimesResult.set(it.times)
@@ -46,7 +46,7 @@ class CreationDetailsViewModel : BaseViewModel() {
         request({
             baseRequest.submitCreationTask(jsonStr)
         }, {
-            "Creation_generation_button".oldSendTd()
+            oldSendTd("Creation_generation_button")
             // The event above is sent only when the submission succeeds.
             taskResult.value = it
         }, {

@@ -61,8 +61,8 @@ class CreationFragment :
                 return@observe
             }
             categoryList.addAll(it)
-            mBinding.tl.initCategoryTabAndVp(
-                mBinding.vpCreation,
+            initCategoryTabAndVp(
+                mBinding.tl, mBinding.vpCreation,
                 it,
                 object : FragmentStateAdapter(this@CreationFragment) {
                     // The count and createFragment read the same captured list, so positions

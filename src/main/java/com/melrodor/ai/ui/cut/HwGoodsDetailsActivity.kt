@@ -134,9 +134,9 @@ class HwGoodsDetailsActivity : BaseActivity<HwGoodsDetailsViewModel, ActivityHwG
             mViewModel.hwGoodsVideos.set(data)
         }
         mBinding.titleList.layoutManager = FlexboxLayoutManager(this).apply {
-            V(0)
-            X(0)
-            U(2)
+            flexDirection = 0
+            justifyContent = 0
+            alignItems = 2
         }
         sendTalkingDataEvent("带货商品详情_展示")
     }
@@ -168,7 +168,7 @@ class HwGoodsDetailsActivity : BaseActivity<HwGoodsDetailsViewModel, ActivityHwG
         }
 
         fun textCopyUrl() {
-            copyContent(mViewModel.randomTitleResult.notN?.content)
+            copyContent(mViewModel.randomTitleResult.notN?.content ?: "")
             showToast(this@HwGoodsDetailsActivity,"已复制到剪贴板")
         }
 

@@ -194,7 +194,7 @@ class DrawWorksFragment : BaseFragment<DrawWorksViewModel, FragmentDrawWorksBind
                     } else {
                         // Non-VIP users get the same toast plus the VIP guide dialog.
                         showToastLong(mActivity, it.errMessage.substringAfter(","))
-                        showVipGuideDialog(mActivity) {
+                        mActivity.showVipGuideDialog {
                             if (!isLogin()) {
                                 startActivity(Intent(requireContext(), LoginActivity::class.java))
                             } else {

@@ -46,7 +46,7 @@ class MainViewModel : BaseViewModel() {
 
     val aiHotBannerResult=MutableResult<ArrayList<AiHotBean>>()
 
-    val hwCategoryResult=MutableResult<List<CategoryBean?>?>()
+    val hwCategoryResult=MutableResult<List<CategoryBean>>()
 
     val dsBannerResult=MutableResult<ArrayList<AiHotBean>>()
     fun getAiHotBannerList() {
