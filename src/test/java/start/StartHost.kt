@@ -1,5 +1,6 @@
 package start
 
+import apiserver.ApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,8 @@ import java.nio.file.Files
  *
  * start.actions: steps separated by ";": tap:TEXT (a view showing TEXT, exactly or in part), tap:#id_name,
  *   type:VALUE (into the focused field), type:FIELD=VALUE (FIELD: #id_name, hint or text), back, wait:MILLIS.
- * start.data: the app's data dir, kept between runs (default app/target/start-data); start.fresh=true empties it first.
+ * start.data: the app's data dir, kept between runs (default app/target/start-data; the stand-in's state goes beside it in
+ *   start-data-server); start.fresh=true empties both first.
  * start.out: where the PNGs go (default app/target/start-screens).
  * Its name is no test's name: a plain `mvn verify` does not run it.
  */
@@ -32,12 +34,17 @@ class StartHost {
     fun start() {
         val data = File(System.getProperty("start.data") ?: "target/start-data").absoluteFile
         val out = File(System.getProperty("start.out") ?: "target/start-screens").absoluteFile
-        if (System.getProperty("start.fresh") == "true") data.deleteRecursively()
+        if (System.getProperty("start.fresh") == "true") {
+            data.deleteRecursively()
+            File(data.path + "-server").deleteRecursively()
+        }
         data.mkdirs()
         out.mkdirs()
         // The app's data dir is the one Robolectric would make for it, linked to the fixed one before the app exists.
         Files.createSymbolicLink(RuntimeEnvironment.getTempDirectory().basePath.resolve("com.melrodor.ai-dataDir"), data.toPath())
-        println("stand-in server: ${startServer()}")
+        // The stand-in keeps its accounts and tasks beside the app's files, as the app keeps its own.
+        System.setProperty("melrodor.api.dir", File(data.path + "-server").path)
+        println("stand-in server: ${ApiServer.start()}")
         println("app data: $data")
 
         val host = AppHost()
@@ -70,7 +77,4 @@ class StartHost {
             @Suppress("DEPRECATION", "removal") System.setSecurityManager(null)
         }
     }
-
-    private fun startServer(): String =
-        Class.forName("apiserver.ApiServer").getMethod("start").invoke(null) as String
 }

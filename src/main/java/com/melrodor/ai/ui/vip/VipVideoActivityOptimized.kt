@@ -600,7 +600,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         mBinding.defaultPayView.visibility =
             (!goods.isYinLian() && !goods.isJDPay() && !goods.isDyPay()).toVisibility()
         mBinding.descriptionText.text = goods.description
-        mBinding.nextDescText.text = goods.formatNextDesc
+        mBinding.nextDescText.text = goods.getFormatNextDesc()
         loadAgreementRichText(goods)
         if (reportEvent) {
             sendTalkingDataEvent("会员页面_${goods.desc}")
@@ -721,7 +721,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
                 "goodsId" to selectedGoods.id.toString(),
                 "goodsDesc" to selectedGoods.desc,
                 "goodsDur" to selectedGoods.duration,
-                "goodsPrice" to selectedGoods.formatActualPrice,
+                "goodsPrice" to selectedGoods.getFormatActualPrice(),
             )
         }
     }
@@ -735,7 +735,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             "remark" to selectedGoods.remark,
             "goodsId" to selectedGoods.id.toString(),
             "goodsDesc" to selectedGoods.desc,
-            "goodsPrice" to selectedGoods.formatActualPrice,
+            "goodsPrice" to selectedGoods.getFormatActualPrice(),
         )
     }
 
