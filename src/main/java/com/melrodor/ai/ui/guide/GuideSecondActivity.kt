@@ -33,15 +33,8 @@ class GuideSecondActivity : BaseActivity<GuideSecondViewModel, ActivityGuideSeco
         oldSendTd("引导页second进入")
         mViewModel.typeResult.observe(this) {
             if (it == 1) {
-                lifecycleScope.launch {
-                    mBinding.apply {
-                        // The same text animation runs here and on tvNext's click; tvNext fades in
-                        // only after the text has finished.
-                        tvTipsFour.animateText("健康、娱乐、电影电视剧、化妆\n游戏等各方面的专家\n可以解答您的任何问题") {
-                            tvNext.starAlphaAnime(0)
-                        }
-                    }
-                }
+                // The tip chain n -> p -> o ends with the fourth tip, then tvNext fades in.
+                lifecycleScope.launch { showTipsOne() }
             }
         }
     }
@@ -66,83 +59,34 @@ class GuideSecondActivity : BaseActivity<GuideSecondViewModel, ActivityGuideSeco
             play()
         }
         lifecycleScope.launch {
-            // Each flow emits one index into tips (0 to 5 for the six labels), so every emitted
-            // value must stay below tips.size.
-            flow {
-                emit(0)
-            }.flowOn(Dispatchers.Default).onStart {
-                mBinding.tvLabelOne.visibility = View.VISIBLE
-            }.onCompletion {
-                mBinding.tvLabelOne.visibility = View.GONE
-            }.collect {
-                mBinding.tvLabelOne.text = tips[it]
-            }
+            // Six slots, each counting 0..100 % on its label; the sixth completion posts typeResult 1.
+            flow { emitProgressFirst() }.flowOn(Dispatchers.Default).onStart { logStartFirst() }
+                .onCompletion { onProgressDoneFirst() }.collect(ProgressCollectorFirst(this@GuideSecondActivity, tips))
         }
         lifecycleScope.launch {
-            flow {
-                emit(1)
-            }.flowOn(Dispatchers.Default).onStart {
-                mBinding.tvLabelTwo.visibility = View.VISIBLE
-            }.onCompletion {
-                mBinding.tvLabelTwo.visibility = View.GONE
-            }.collect {
-                mBinding.tvLabelTwo.text = tips[it]
-            }
+            flow { emitProgressSecond() }.flowOn(Dispatchers.Default).onStart { logStartSecond() }
+                .onCompletion { onProgressDoneSecond() }.collect(Progress2Collector(this@GuideSecondActivity, tips))
         }
         lifecycleScope.launch {
-            flow {
-                emit(2)
-            }.flowOn(Dispatchers.Default).onStart {
-                mBinding.tvLabelThree.visibility = View.VISIBLE
-            }.onCompletion {
-                mBinding.tvLabelThree.visibility = View.GONE
-            }.collect {
-                mBinding.tvLabelThree.text = tips[it]
-            }
+            flow { progress3Flow() }.flowOn(Dispatchers.Default).onStart { logStart3(this@GuideSecondActivity) }
+                .onCompletion { complete3(this@GuideSecondActivity, it) }.collect(Progress3Collector(this@GuideSecondActivity, tips))
         }
         lifecycleScope.launch {
-            flow {
-                emit(3)
-            }.flowOn(Dispatchers.Default).onStart {
-                mBinding.tvLabelFour.visibility = View.VISIBLE
-            }.onCompletion {
-                mBinding.tvLabelFour.visibility = View.GONE
-            }.collect {
-                mBinding.tvLabelFour.text = tips[it]
-            }
-        }
-
-        lifecycleScope.launch {
-            flow {
-                emit(4)
-            }.flowOn(Dispatchers.Default).onStart {
-                mBinding.tvLabelFive.visibility = View.VISIBLE
-            }.onCompletion {
-                mBinding.tvLabelFive.visibility = View.GONE
-            }.collect {
-                mBinding.tvLabelFive.text = tips[it]
-            }
+            flow { progress4Flow() }.flowOn(Dispatchers.Default).onStart { logStart4(this@GuideSecondActivity) }
+                .onCompletion { complete4(this@GuideSecondActivity, it) }.collect(Progress4Collector(this@GuideSecondActivity, tips))
         }
         lifecycleScope.launch {
-            flow {
-                emit(5)
-            }.flowOn(Dispatchers.Default).onStart {
-                mBinding.tvLabelSix.visibility = View.VISIBLE
-            }.onCompletion {
-                mBinding.tvLabelSix.visibility = View.GONE
-            }.collect {
-                mBinding.tvLabelSix.text = tips[it]
-            }
+            flow { emitProgress5() }.flowOn(Dispatchers.Default).onStart { logStart5() }
+                .onCompletion { logCompletion5() }.collect(Progress5Collector(this@GuideSecondActivity, tips))
+        }
+        lifecycleScope.launch {
+            flow { emitProgress6() }.flowOn(Dispatchers.Default).onStart { logStart6() }
+                .onCompletion { logCompletion6() }.collect(Progress6Collector(this@GuideSecondActivity, tips))
         }
         mBinding.tvNext.setOnClickListener {
             mViewModel.type.set(2)
-            lifecycleScope.launch {
-                mBinding.apply {
-                    tvTipsFour.animateText("健康、娱乐、电影电视剧、化妆\n游戏等各方面的专家\n可以解答您的任何问题") {
-                        tvNext.starAlphaAnime(0)
-                    }
-                }
-            }
+            // The overall progress runs to 100 %, then the VIP page opens.
+            lifecycleScope.launch { collectProgress() }
         }
     }
 

@@ -128,7 +128,7 @@ class DouyinPayTestActivity : AppCompatActivity() {
 
         // Keys are the names passed to DyPay.pay. Values are trimmed, and empty fields are sent as
         // empty strings rather than left out.
-        val payMap: Map<String?, String?> = HashMap<String?, String?>().apply {
+        val payMap: Map<String, String> = HashMap<String, String>().apply {
             put("appid", appId)
             put("partnerid", partnerId)
             put("prepayid", preEntrustWebId)

@@ -327,17 +327,11 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             // payV2 blocks until the Alipay UI returns, so it runs on IO and the result is handled
             // back on the UI thread.
-            lifecycleScope.launch(Dispatchers.IO) {
-                val result = PayTask(this@VipVideoActivityOptimized).payV2(aliPayBean.orderInfo, true)
-                val status = result["resultStatus"]
-                runOnUiThread {
-                    handleAliPayResult(aliPayBean, status)
-                }
-            }
+            lifecycleScope.launch(Dispatchers.IO) { payWithAliPayOptimized(this@VipVideoActivityOptimized, aliPayBean) }
         }
     }
 
-    private fun handleAliPayResult(bean: AliPayBean, status: String?) {
+    internal fun handleAliPayResult(bean: AliPayBean, status: String?) {
         // Every non-success status reports a failure when allowed. Only cancel and parameter error
         // also send analytics and a toast.
         when (status) {
@@ -363,11 +357,11 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             val signBean = payBean.openSdkParams
             val params = buildDouyinPayParams(signBean)
-            DyPay(this).pay(params, { result -> handleDouyinPayResult(result) })
+            DyPay(this).pay(params, VipVideoActivityOptimizedDouyinPayCallback(this))
         }
     }
 
-    private fun handleDouyinPayResult(result: Map<String, String>) {
+    internal fun handleDouyinPayResult(result: Map<String, String>) {
         // Missing keys become "" and end in the generic toast that shows code and message.
         val resultCode = result["resultCode"] ?: ""
         val errorMsg = result["errorMsg"] ?: ""
@@ -681,15 +675,15 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
     private fun showBasicAgreement(showAutoRenewAgreement: Boolean) {
         val richText = RichTextBuilder()
             .appendText("我已阅读并同意")
-            .appendText("《隐私政策》", textColor = LINK_COLOR) {
+            .appendText("《隐私政策》", clickableColor = LINK_COLOR) {
                 clickProxy.toPrivacy(PRIVACY_POLICY)
             }
-            .appendText("《会员服务协议》", textColor = LINK_COLOR) {
+            .appendText("《会员服务协议》", clickableColor = LINK_COLOR) {
                 clickProxy.toPrivacy(VIP_POLICY)
             }
 
         if (showAutoRenewAgreement) {
-            richText.appendText("《自动续费服务协议》", textColor = LINK_COLOR) {
+            richText.appendText("《自动续费服务协议》", clickableColor = LINK_COLOR) {
                 clickProxy.toPrivacy(AUTO_RENEW_POLICY)
             }
         }
