@@ -327,13 +327,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             // payV2 blocks until the Alipay UI returns, so it runs on IO and the result is handled
             // back on the UI thread.
-            lifecycleScope.launch(Dispatchers.IO) {
-                val result = PayTask(this@VipVideoActivityOptimized).payV2(aliPayBean.payUrl, true)
-                val status = result["resultStatus"]
-                runOnUiThread {
-                    handleAliPayResult(aliPayBean, status)
-                }
-            }
+            lifecycleScope.launch(Dispatchers.IO) { payWithAliPayOptimized(this@VipVideoActivityOptimized, aliPayBean) }
         }
     }
 
@@ -363,7 +357,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             val signBean = payBean.openSdkParams
             val params = buildDouyinPayParams(signBean)
-            DyPay(this).pay(params, { result -> handleDouyinPayResult(result) })
+            DyPay(this).pay(params, VipVideoActivityOptimizedDouyinPayCallback(this))
         }
     }
 
@@ -600,7 +594,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         mBinding.defaultPayView.visibility =
             (!goods.isYinLian() && !goods.isJDPay() && !goods.isDyPay()).toVisibility()
         mBinding.descriptionText.text = goods.description
-        mBinding.nextDescText.text = goods.getFormatNextDesc()
+        mBinding.nextDescText.text = goods.formatNextDesc
         loadAgreementRichText(goods)
         if (reportEvent) {
             sendTalkingDataEvent("会员页面_${goods.desc}")
@@ -721,7 +715,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
                 "goodsId" to selectedGoods.id.toString(),
                 "goodsDesc" to selectedGoods.desc,
                 "goodsDur" to selectedGoods.duration,
-                "goodsPrice" to selectedGoods.getFormatActualPrice(),
+                "goodsPrice" to selectedGoods.formatActualPrice,
             )
         }
     }
@@ -735,7 +729,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             "remark" to selectedGoods.remark,
             "goodsId" to selectedGoods.id.toString(),
             "goodsDesc" to selectedGoods.desc,
-            "goodsPrice" to selectedGoods.getFormatActualPrice(),
+            "goodsPrice" to selectedGoods.formatActualPrice,
         )
     }
 
