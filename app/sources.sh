@@ -1,6 +1,7 @@
 #!/bin/bash
 # Lays target/srcs: every file of ../src/main/java and ../stubs as a link, less the ones named in not-built.txt.
 set -e
+export LC_ALL=C
 cd "$(dirname "$0")"
 rm -rf target/srcs; mkdir -p target/srcs
 skip=$(mktemp); grep -v '^#' not-built.txt | sed '/^$/d' | sort > "$skip"
