@@ -76,9 +76,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                         showToast(this,"视频太大，请自行压缩后重试")
                         return@getPathInfo
                     }
-                    videoBean.path=path
-                    videoBean.title = title
-                    videoBean.duration=time
+                    videoBean = videoBean.copy(path = path, title = title, duration = time)
                     mBinding.n.setVideoPath(path)
                     mBinding.n.start()
 

@@ -6,7 +6,7 @@ import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.adapter.DrawChildAdapter
 import com.melrodor.ai.base.BaseFragment
-import com.melrodor.ai.databinding.FragmentDrawBinding
+import com.melrodor.ai.databinding.FragmentDrawChildBinding
 import com.melrodor.ai.ui.login.LoginActivity
 import com.melrodor.ai.ui.vip.CoinVipAnimeActivity
 import com.melrodor.ai.ui.vip.CoinVipVideoActivity
@@ -18,13 +18,13 @@ import com.norbevex.basal.reform.showToast
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.RefreshLoadListener
 
-class DrawChildFragment : BaseFragment<DrawChildViewModel, FragmentDrawBinding>() {
+class DrawChildFragment : BaseFragment<DrawChildViewModel, FragmentDrawChildBinding>() {
 
     /**设置数据绑定*/
     override fun getDataBindingConfig(): DataBindingConfig {
         // The layout receives the view model, the refresh listener and the adapter through these
         // binding ids.
-        return DataBindingConfig(R.layout.fragment_draw, BindingIds.viewModel, mViewModel)
+        return DataBindingConfig(R.layout.fragment_draw_child, BindingIds.viewModel, mViewModel)
             .addBindingParam(BindingIds.refreshListener, object : RefreshLoadListener {
                 /** 加载更多*/
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
