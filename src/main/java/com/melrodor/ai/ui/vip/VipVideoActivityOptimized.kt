@@ -327,13 +327,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             // payV2 blocks until the Alipay UI returns, so it runs on IO and the result is handled
             // back on the UI thread.
-            lifecycleScope.launch(Dispatchers.IO) {
-                val result = PayTask(this@VipVideoActivityOptimized).payV2(aliPayBean.payUrl, true)
-                val status = result["resultStatus"]
-                runOnUiThread {
-                    handleAliPayResult(aliPayBean, status)
-                }
-            }
+            lifecycleScope.launch(Dispatchers.IO) { payWithAliPayOptimized(this@VipVideoActivityOptimized, aliPayBean) }
         }
     }
 
@@ -363,7 +357,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             val signBean = payBean.openSdkParams
             val params = buildDouyinPayParams(signBean)
-            DyPay(this).pay(params, { result -> handleDouyinPayResult(result) })
+            DyPay(this).pay(params, VipVideoActivityOptimizedDouyinPayCallback(this))
         }
     }
 
