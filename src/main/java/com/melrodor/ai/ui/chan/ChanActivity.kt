@@ -76,7 +76,9 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                         showToast(this,"视频太大，请自行压缩后重试")
                         return@getPathInfo
                     }
-                    videoBean = videoBean.copy(path = path, title = title, duration = time)
+                    videoBean.path=path
+                    videoBean.title = title
+                    videoBean.duration=time
                     mBinding.n.setVideoPath(path)
                     mBinding.n.start()
 

@@ -220,7 +220,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
 
     override fun initView() {
         path = intent.getStringExtra("path") ?: ""
-        ossPath = intent.getStringExtra("") ?: ""
+        ossPath = intent.getStringExtra("ossPath") ?: ""
         authOssPath = intent.getStringExtra("authOssPath")?:""
         mViewModel.taskNo.set(intent.getStringExtra("taskNo") ?: "")
         mHandler = Handler(mainLooper)
@@ -260,10 +260,10 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
                 }
             }
         })
-        w.f.setText(if (isVip()) intent.getStringExtra("") ?: "" else "")
+        w.f.setText(if (isVip()) intent.getStringExtra("tts") ?: "" else "")
 
         mViewModel.txtNum.set(if (w.f.text.toString().length > 0) w.f.text.toString().length else 0)
-        mViewModel.needCoinNum.set((mViewModel.txtNum.notN/(mViewModel.coinConfigResult.get()?.tts ?: MMKVUtils.decodeInt(""))).toInt())
+        mViewModel.needCoinNum.set((mViewModel.txtNum.notN/(mViewModel.coinConfigResult.get()?.tts ?: MMKVUtils.decodeInt("tts"))).toInt())
         mViewModel.txtTime.set((mViewModel.needCoinNum.notN * (mViewModel.coinConfigResult.get()?.second?:MMKVUtils.decodeDouble("mSecond"))).toInt())
         w.D.setOnClickListener {
             if (!isLogin()) {

@@ -81,7 +81,7 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
 
             1 -> {
                 mDialog?.dismiss()
-                openPage(ChanAudioSelectActivity::class.java,"path" to authBean.path,""
+                openPage(ChanAudioSelectActivity::class.java,"path" to authBean.path,"ossPath"
                         to authBean.ossPath)
 
                 finish()

@@ -156,14 +156,14 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
                                 mDialog?.dismiss()
                                 if (response.data.textSummary.length >= 20) {
                                     if (getChannel() == "daren") {
-                                        openActivity<ChanAudioSelectActivity>("path" to path, "" to newPath)
+                                        openActivity<ChanAudioSelectActivity>("path" to path, "ossPath" to newPath)
                                         finish()
                                     } else {
                                         if (mType == 0) {
-                                            openActivity<ChanAudioSelectActivity>("path" to path, "" to newPath)
+                                            openActivity<ChanAudioSelectActivity>("path" to path, "ossPath" to newPath)
                                             finish()
                                         } else {
-                                            openActivity<ChanAuthVideoActivity>("path" to path, "" to newPath)
+                                            openActivity<ChanAuthVideoActivity>("path" to path, "ossPath" to newPath)
                                             finish()
                                         }
                                     }

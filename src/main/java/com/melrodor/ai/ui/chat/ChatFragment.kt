@@ -98,7 +98,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             val mMutList = mViewModel.chatList.notN.toMutableList()
             // An entry with the same id is removed before adding, so an updated message replaces
             // its old copy and moves to the end; a new id is simply appended.
-            val index = mMutList.indexOfFirst { obj -> obj.chatNo == it.chatNo }
+            val index = mMutList.indexOfFirst { obj -> obj.id == it.id }
             if (index != -1) {
                 mMutList.removeAt(index)
             }
@@ -113,7 +113,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
             val mMutList = mViewModel.chatList.notN.toMutableList()
             // Same replace-or-append rule as for submitted questions: a repeated id moves the
             // entry to the end instead of duplicating it.
-            val index = mMutList.indexOfFirst { obj -> obj.chatNo == it.chatNo }
+            val index = mMutList.indexOfFirst { obj -> obj.id == it.id }
             if (index != -1) {
                 mMutList.removeAt(index)
             }
@@ -231,7 +231,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                                 return@setOnItemClidListener
                             }
                             val result =
-                                mViewModel.queRandomResult.notN.find { obj -> obj.id == data.chatNo }
+                                mViewModel.queRandomResult.notN.find { obj -> obj.id == data.id }
                             // Only a question found in the current random list uses a free try;
                             // its answer comes from that list, so no server request is made.
                             if (result != null) {
@@ -263,7 +263,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                         }
                         // Logged-in users send the chosen question and its id to the server.
                         val result =
-                            mViewModel.queRandomResult.notN.find { obj -> obj.id == data.chatNo }
+                            mViewModel.queRandomResult.notN.find { obj -> obj.id == data.id }
                         if (result != null) {
                             mViewModel.submitChatQue(result.question, result.id.toInt())
                         }

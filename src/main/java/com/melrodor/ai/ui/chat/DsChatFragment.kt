@@ -232,7 +232,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
             // Any entry with the same id is removed before appending. The item therefore ends up
             // last and appears only once.
             val oldList = mViewModel.chatList.notN.toMutableList()
-            val index = oldList.indexOfFirst { item -> item.chatNo == it.chatNo }
+            val index = oldList.indexOfFirst { item -> item.id == it.id }
             if (index != -1) {
                 oldList.removeAt(index)
             }
@@ -282,7 +282,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
         mViewModel.ansResult.observe(viewLifecycleOwner) {
             // This follows the same remove-then-append rule as submitResult, keyed by id.
             val oldList = mViewModel.chatList.notN.toMutableList()
-            val index = oldList.indexOfFirst { item -> item.chatNo == it.chatNo }
+            val index = oldList.indexOfFirst { item -> item.id == it.id }
             if (index != -1) {
                 oldList.removeAt(index)
             }

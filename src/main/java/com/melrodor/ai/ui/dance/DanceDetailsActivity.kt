@@ -83,7 +83,7 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
 
     override fun initView() {
         type=intent.getIntExtra("type",0)
-        mId=intent.getIntExtra("",-1)
+        mId=intent.getIntExtra("id",-1)
         videoUrl=intent.getStringExtra("video")?:""
 
         mBinding.titleText.text=intent.getStringExtra("title")?:""

@@ -125,7 +125,7 @@ class DhVideoActivity : BaseActivity<DhVideoViewModel, ActivityDhVideoBinding>()
 
     override fun initView() {
         sendTalkingDataEvent("带货_页面展示")
-        selCid = intent.getIntExtra("", 0)
+        selCid = intent.getIntExtra("cid", 0)
         sdCoin = MMKVUtils.decodeInt("")
         mBinding.rvHotCase.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.rvHotCase.adapter = hotCaseAdapter

@@ -191,7 +191,7 @@ class DigitalChatActivity : BaseActivity<DigitalChatViewModel, ActivityDigitalCh
             var list = mViewModel.chatList.notN.toMutableList()
             var position =
                 list.indexOfFirst { chat -> //根据id来找到要删除的消息所在的位置
-                    chat.chatNo == it.chatNo
+                    chat.id == it.id
                 }
             if (position != -1) {
                 list.removeAt(position)
@@ -208,7 +208,7 @@ class DigitalChatActivity : BaseActivity<DigitalChatViewModel, ActivityDigitalCh
             var list = mViewModel.chatList.notN.toMutableList()
             var position =
                 list.indexOfFirst { chat -> //根据id来找到要删除的消息所在的位置
-                    chat.chatNo == it.chatNo
+                    chat.id == it.id
                 }
             if (position != -1) {
                 list.removeAt(position)
