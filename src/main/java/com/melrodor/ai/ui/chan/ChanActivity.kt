@@ -48,7 +48,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
     var videoBean=LocalMusicBean("", "",0,false,false)
 
     private val musicAdapter by lazy {
-        ChanLocalMusicAdapter(context = this).apply {
+        ChanLocalMusicAdapter(ctx = this).apply {
             addChildClickViewIds(R.id.P0, R.id.Q0, R.id.l, R.id.U0)
             setOnItemClidListener { adapter, view, position, viewId ->
                 when (view.id) {
@@ -64,7 +64,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
 
 
 
-    private val launcher = registerForActivityResult(contract = ActivityResultContracts.GetContent(), ) { uri ->
+    private val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             val path = UriPathResolver.getPath(this, uri)
             loge("path:$path")
@@ -87,7 +87,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                     var index = musicAdapter.currentList.indexOfFirst { it.path == path }
                     if (index==-1){
                         musicAdapter.currentList.toMutableList().apply {
-                            add(0, LocalMusicBean("$title.$type", path = path, duration = time, isChecked = false,false))
+                            add(0, LocalMusicBean("$title.$type", path = path, duration = time, sel = false, play = false))
                         }
                     }
                     else {
@@ -138,7 +138,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
 
         fun saveVideo(){
             val url=if (mViewModel.type.notN.toInt() == 0) mViewModel.sampleBean.notN.video else ""
-            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", "android.permission.MANAGE_EXTERNAL_STORAGE"){
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")){
                 showLoading("")
                 //下载视频
                 VideoDownloader.getInstance().download(url, mActivity, Environment.DIRECTORY_MOVIES,object :DownloadCallback{
@@ -162,7 +162,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
         }
 
         fun addMusic(){
-            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", "android.permission.MANAGE_EXTERNAL_STORAGE")
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"))
             {
                 uriType="audio"
                 launcher.launch("audio/*")
@@ -170,7 +170,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
         }
 
         fun addVideo(){
-            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", "android.permission.MANAGE_EXTERNAL_STORAGE")
+            checkXXPermission("我们需要申请文件存储权限以便保存图片或视频到您的相册", arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE"))
             {
                 uriType="video"
                 launcher.launch("video/*")
@@ -187,13 +187,13 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
     override fun initData() {
         mViewModel.loadState.observe(this){
             hideLoading()
-            val msg= (it.errMessage ?: "").needShowVipDialog()
+            val msg= needShowVipDialog(it.errMessage ?: "")
             if (msg){
                 if (isVip()){
                     showToastLong(mActivity,  it.errMessage.substringAfter(","))
                 }else{
                     showToastLong(mActivity,  it.errMessage.substringAfter(","))
-                    showVipGuideDialog(mActivity){
+                    mActivity.showVipGuideDialog {
                         // Opens the VIP page, or the login page when not logged in
                         if (!isLogin()) {
                             startActivity(Intent(this@ChanActivity, LoginActivity::class.java))
@@ -265,7 +265,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.l,BindingIds.vm, mViewModel).addBindingParam(BindingIds.click,ClickProxy())
+        return DataBindingConfig(R.layout.activity_chan,BindingIds.vm, mViewModel).addBindingParam(BindingIds.click,ClickProxy())
     }
 
 

@@ -33,8 +33,8 @@ import com.norbevex.basal.utils.MMKVUtils
 import com.norbevex.basal.utils.getChannel
 import com.norbevex.basal.utils.loge
 import com.norbevex.basal.utils.showToastLong
-import helpers.TimeUtils2
-import helpers.UriPathResolver
+import util.TimeUtils2
+import util.UriPathResolver
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -156,14 +156,14 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
                                 mDialog?.dismiss()
                                 if (response.data.textSummary.length >= 20) {
                                     if (getChannel() == "daren") {
-                                        openActivity<ChanAudioSelectActivity>("path" to path, "" to newPath)
+                                        openActivity<ChanAudioSelectActivity>("path" to path, "ossPath" to newPath)
                                         finish()
                                     } else {
                                         if (mType == 0) {
-                                            openActivity<ChanAudioSelectActivity>("path" to path, "" to newPath)
+                                            openActivity<ChanAudioSelectActivity>("path" to path, "ossPath" to newPath)
                                             finish()
                                         } else {
-                                            openActivity<ChanAuthVideoActivity>("path" to path, "" to newPath)
+                                            openActivity<ChanAuthVideoActivity>("path" to path, "ossPath" to newPath)
                                             finish()
                                         }
                                     }

@@ -180,7 +180,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         // already had.
         mmkv.decodeParcelable("userInfoBean", UserBean::class.java)?.let { userBean ->
             mViewModel.userInfo.set(userBean)
-            userWasVip = userBean.isVIP()
+            userWasVip = userBean.isVIP
         }
         MMKVUtils.encode(KEY_REAL_IP, getLocalIpAddress())
     }
@@ -261,7 +261,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             // was already VIP, or one not returning from the union flow, is only refreshed. Only a
             // non-VIP response after the union flow counts as a failure.
             when {
-                userBean.isVIP() -> handleVipActivated(userBean)
+                userBean.isVIP -> handleVipActivated(userBean)
                 userWasVip || !awaitingUnionPayResult -> Unit
                 else -> handleUnionPayFailure()
             }
@@ -327,17 +327,11 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             // payV2 blocks until the Alipay UI returns, so it runs on IO and the result is handled
             // back on the UI thread.
-            lifecycleScope.launch(Dispatchers.IO) {
-                val result = PayTask(this@VipVideoActivityOptimized).payV2(aliPayBean.orderInfo, true)
-                val status = result["resultStatus"]
-                runOnUiThread {
-                    handleAliPayResult(aliPayBean, status)
-                }
-            }
+            lifecycleScope.launch(Dispatchers.IO) { payWithAliPayOptimized(this@VipVideoActivityOptimized, aliPayBean) }
         }
     }
 
-    private fun handleAliPayResult(bean: AliPayBean, status: String?) {
+    internal fun handleAliPayResult(bean: AliPayBean, status: String?) {
         // Every non-success status reports a failure when allowed. Only cancel and parameter error
         // also send analytics and a toast.
         when (status) {
@@ -363,11 +357,11 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             paymentRequestInProgress = false
             val signBean = payBean.openSdkParams
             val params = buildDouyinPayParams(signBean)
-            DyPay(this).pay(params, { result -> handleDouyinPayResult(result) })
+            DyPay(this).pay(params, VipVideoActivityOptimizedDouyinPayCallback(this))
         }
     }
 
-    private fun handleDouyinPayResult(result: Map<String, String>) {
+    internal fun handleDouyinPayResult(result: Map<String, String>) {
         // Missing keys become "" and end in the generic toast that shows code and message.
         val resultCode = result["resultCode"] ?: ""
         val errorMsg = result["errorMsg"] ?: ""
@@ -681,15 +675,15 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
     private fun showBasicAgreement(showAutoRenewAgreement: Boolean) {
         val richText = RichTextBuilder()
             .appendText("我已阅读并同意")
-            .appendText("《隐私政策》", textColor = LINK_COLOR) {
+            .appendText("《隐私政策》", clickableColor = LINK_COLOR) {
                 clickProxy.toPrivacy(PRIVACY_POLICY)
             }
-            .appendText("《会员服务协议》", textColor = LINK_COLOR) {
+            .appendText("《会员服务协议》", clickableColor = LINK_COLOR) {
                 clickProxy.toPrivacy(VIP_POLICY)
             }
 
         if (showAutoRenewAgreement) {
-            richText.appendText("《自动续费服务协议》", textColor = LINK_COLOR) {
+            richText.appendText("《自动续费服务协议》", clickableColor = LINK_COLOR) {
                 clickProxy.toPrivacy(AUTO_RENEW_POLICY)
             }
         }
@@ -802,7 +796,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
 
     private fun saveVipDialogTime() {
         // Stored in seconds: now / 1000 + 259,200, which is three days ahead.
-        mmkv.u(
+        mmkv.encode(
             "vipDialogTime",
             System.currentTimeMillis() / MILLIS_PER_SECOND + VIP_DIALOG_DELAY_SECONDS,
         )
