@@ -151,6 +151,7 @@ final class Routes {
         if (lists.has(req.path)) return list(req, lists.get(req.path));
         JsonObject lookups = ApiServer.data.getAsJsonObject("lookups");
         if (lookups.has(req.path)) return lookup(req, lookups.getAsJsonObject(req.path));
+        System.out.println("[apiserver] no such endpoint: " + req.path);
         throw new ApiError(404, "no such endpoint: " + req.path);
     }
 
