@@ -52,7 +52,7 @@ class DouyinPayTestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.E)
+        setContentView(R.layout.activity_douyin_pay_test)
 
         // Views must be bound before listeners are set, because the click handlers read these
         // lateinit fields.
@@ -128,7 +128,7 @@ class DouyinPayTestActivity : AppCompatActivity() {
 
         // Keys are the names passed to DyPay.pay. Values are trimmed, and empty fields are sent as
         // empty strings rather than left out.
-        val payMap: Map<String?, String?> = HashMap<String?, String?>().apply {
+        val payMap: Map<String, String> = HashMap<String, String>().apply {
             put("appid", appId)
             put("partnerid", partnerId)
             put("prepayid", preEntrustWebId)
