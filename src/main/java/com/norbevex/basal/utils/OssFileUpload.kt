@@ -71,13 +71,11 @@ class OssFileUpload private constructor() {
                 )
                 PutObjectRequest(bucketName, objectName, path).apply {
                     progressCallback = progress
-                }.apply {
-                    oss.putObject(this)
+                }.let {
+                    oss.putObject(it)
                 }.also {
-                    // The URL is always the fixed bucket host plus objectName. The bucketName
-                    // argument does not change it.
-                    val callBackUrl = "${ALIOSS_ENPORT_CALLBACK}/${objectName}"
-                    upSuccessCallback(callBackUrl)
+                    // The uploaded object's URL is the one the storage service answers with.
+                    upSuccessCallback(it.serverCallbackReturnBody)
                 }
             } catch (clientException: ClientException) {
                 // 本地异常如网络异常等
