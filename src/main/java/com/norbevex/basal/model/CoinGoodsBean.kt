@@ -9,6 +9,6 @@ data class CoinGoodsBean(
     var select: Boolean = false
 ) {
     /** actualPrice is in fen: 1990 gives "19.9". */
-    fun getFormatActualPrice(): String =
+    val formatActualPrice: String get() =
         BigDecimal.valueOf(actualPrice.toLong()).divide(BigDecimal(100)).stripTrailingZeros().toPlainString()
 }

@@ -30,13 +30,13 @@ data class GoodsDataState(
      * actualPrice is in hundredths of a currency unit: 1990 gives "19.9" and 1000 gives "10",
      * because trailing zeros are stripped and scientific notation is avoided.
      */
-    fun getFormatActualPrice(): String {
+    val formatActualPrice: String get() {
         return BigDecimal.valueOf(actualPrice.toDouble()).divide(BigDecimal(100))
             .stripTrailingZeros()
             .toPlainString()
     }
 
-    fun getFormatPrice(): String {
+    val formatPrice: String get() {
         return BigDecimal.valueOf(price.toDouble()).divide(BigDecimal(100))
             .stripTrailingZeros()
             .toPlainString()
@@ -71,7 +71,7 @@ data class GoodsDataState(
     }
 
     // Rank 8 or permanent ("永久") goods always show a fixed 0.01 per day
-    fun getPerDay(): String {
+    val perDay: String get() {
         val pageDay = amountPerDay / 100
         val format = DecimalFormat("0.00").format(pageDay)
         if (rank.equals(8) || desc.contains("永久"))
@@ -83,7 +83,7 @@ data class GoodsDataState(
      * Unlike the other per-day getters, this rounds to one decimal, so an amountPerDay of 33 gives
      * "0.3" rather than "0.33".
      */
-    fun getPerDayNumber(): String {
+    val perDayNumber: String get() {
         val pageDay = amountPerDay / 100
         val format = DecimalFormat("0.0").format(pageDay)
         if (rank.equals(8) || desc.contains("永久"))
@@ -102,14 +102,14 @@ data class GoodsDataState(
     /**
      * A null, empty or literal "None" nextDesc yields no purchase statement.
      */
-    fun getFormatNextDesc(): String {
+    val formatNextDesc: String get() {
         return if (nextDesc.isNullOrEmpty() || nextDesc.orEmpty() == "None")
             ""
         else
             "\n" + "购买声明：\n" + nextDesc!!
     }
 
-    fun getFormatPayPercentage(): String {
+    val formatPayPercentage: String get() {
         return "${payPercentage}%用户购买"
     }
 
