@@ -59,7 +59,7 @@ import androidx.lifecycle.lifecycleScope
 
 class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding>() {
     var isRealWxPay = true
-    val appViewModel: AppViewModel by lazy { createAppViewModel() }
+    val appViewModel: AppViewModel by lazy(VipVideoActivityAppViewModel)
     private var isYLPay = false
     private var isLcPay = false
     private var isAliPage = false
@@ -235,7 +235,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             val dyPay = DyPay(this)
             dyPay.pay(
                 params,
-                ::handleDyPayResult
+                VipVideoActivityPayResultCallback(this)
             )
         }
         mViewModel.submitResult.observe(this) {
@@ -391,15 +391,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             mViewModel.wxPay.value = null
             if (!isAliPage) {
                 sendPayTalkingDataEvent("调起_${mViewModel.selGoods.notN.aliPayType}")
-                lifecycleScope.launch(Dispatchers.IO) {
-                    val result = PayTask(this@VipVideoActivity).payV2(aliPayBean.payUrl, true)
-                    withContext(Dispatchers.Main) {
-                        if (result["resultStatus"] == "9000") {
-                            showLoading("会员开通中", false)
-                            mViewModel.requestMyInfo()
-                        }
-                    }
-                }
+                lifecycleScope.launch(Dispatchers.IO) { payWithAliPay(this@VipVideoActivity, aliPayBean) }
             } else {
                 sendPayTalkingDataEvent("调起_${mViewModel.selGoods.notN.aliPayType}")
                 toAliJSPay(aliPayBean.payUrl)

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding>() {
 
-    private val appViewModel by lazy { createAppViewModel<AppViewModel>() }
+    private val appViewModel by lazy(VipVideoActivityOptimizedAppViewModel)
     private val clickProxy by lazy { ClickProxy() }
     private val commentAdapter by lazy { VipCommentAdapter(this) }
     private val vipAdapter by lazy {
