@@ -594,7 +594,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
         mBinding.defaultPayView.visibility =
             (!goods.isYinLian() && !goods.isJDPay() && !goods.isDyPay()).toVisibility()
         mBinding.descriptionText.text = goods.description
-        mBinding.nextDescText.text = goods.formatNextDesc
+        mBinding.nextDescText.text = goods.getFormatNextDesc()
         loadAgreementRichText(goods)
         if (reportEvent) {
             sendTalkingDataEvent("会员页面_${goods.desc}")
@@ -715,7 +715,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
                 "goodsId" to selectedGoods.id.toString(),
                 "goodsDesc" to selectedGoods.desc,
                 "goodsDur" to selectedGoods.duration,
-                "goodsPrice" to selectedGoods.formatActualPrice,
+                "goodsPrice" to selectedGoods.getFormatActualPrice(),
             )
         }
     }
@@ -729,7 +729,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
             "remark" to selectedGoods.remark,
             "goodsId" to selectedGoods.id.toString(),
             "goodsDesc" to selectedGoods.desc,
-            "goodsPrice" to selectedGoods.formatActualPrice,
+            "goodsPrice" to selectedGoods.getFormatActualPrice(),
         )
     }
 
