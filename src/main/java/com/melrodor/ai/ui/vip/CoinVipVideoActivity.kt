@@ -275,7 +275,7 @@ class CoinVipVideoActivity : BaseActivity<CoinVipVideoViewModel, ActivityCoinVip
                 return
             }
             if (!displayedDialog) { // 弹框
-                val simple = mViewModel.maxGoods.get()?.getPerDay()
+                val simple = mViewModel.maxGoods.get()?.perDay
                 val perDay = if (simple.isNullOrEmpty()) "" else simple
                 VipDialog(
                     this@CoinVipVideoActivity,

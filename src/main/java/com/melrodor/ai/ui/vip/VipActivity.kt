@@ -323,7 +323,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
                 finish()
             }else{
                 if(!displayedDialog){
-                    val price = mViewModel.maxGoods.get()?.getPerDay() ?: ""
+                    val price = mViewModel.maxGoods.get()?.perDay ?: ""
                     val dialog = VipDialog(this@VipActivity, price.replace("¥","")) { key, state ->
                         if (key == "cancel") {
                             displayedDialog = true

@@ -105,7 +105,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 mBinding.llNormalPay.visibility =
                     if (newList[selIndex].isYinLian() || newList[selIndex].isJDPay() || newList[selIndex].isDyPay()) View.GONE else View.VISIBLE
                 mBinding.tvGoodsDesc.text = newList[selIndex].description
-                mBinding.tvNextDesc.text = newList[selIndex].getFormatNextDesc()
+                mBinding.tvNextDesc.text = newList[selIndex].formatNextDesc
             }
         }
     }
@@ -150,13 +150,13 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     "remark" to mViewModel.selGoods.notN.remark
                 )
             } else {
-                loge("${mViewModel.selGoods.notN.desc}--${mViewModel.selGoods.notN.duration}--${mViewModel.selGoods.notN.getFormatActualPrice()}")
+                loge("${mViewModel.selGoods.notN.desc}--${mViewModel.selGoods.notN.duration}--${mViewModel.selGoods.notN.formatActualPrice}")
                 startActivityCheckLogin<YinLianActivity>(
                     "remark" to mViewModel.selGoods.notN.remark,
                     "goodsId" to mViewModel.selGoods.notN.id.toString(),
                     "goodsDesc" to mViewModel.selGoods.notN.desc,
                     "goodsDur" to mViewModel.selGoods.notN.duration,
-                    "goodsPrice" to mViewModel.selGoods.notN.getFormatActualPrice()
+                    "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
                 )
             }
         } else if (mViewModel.selGoods.get()?.isJDPay() == true) {
@@ -166,7 +166,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 "remark" to mViewModel.selGoods.notN.remark,
                 "goodsId" to mViewModel.selGoods.notN.id.toString(),
                 "goodsDesc" to mViewModel.selGoods.notN.desc,
-                "goodsPrice" to mViewModel.selGoods.notN.getFormatActualPrice()
+                "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
             )
         } else if (mViewModel.selGoods.get()?.isHwPay() == true) {
             toHwPay()
@@ -270,7 +270,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     sendPayTalkingDataEvent("会员页面_快钱支付成功")
                     sendEventTagTd("_支付成功")
                     if (mViewModel.selGoods.get()?.remark.orEmpty().contains("合利宝")) {
-                        showCommonDialog(SpannableString("${mViewModel.selGoods.notN.getFormatActualPrice()}元${mViewModel.selGoods.notN.desc}下单成功。"),
+                        showCommonDialog(SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
                             "查看订单信息",
                             "前往体验"
                         ) {
@@ -353,7 +353,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     mBinding.tvGoodsDesc.setTextColor(Color.parseColor("#80FFFFFF"))
                     mBinding.tvGoodsDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
-                mBinding.tvNextDesc.text = listTemp[selIndex].getFormatNextDesc()
+                mBinding.tvNextDesc.text = listTemp[selIndex].formatNextDesc
             }
         }
         mViewModel.wxPay.observe(this) { wxPayBean ->
