@@ -73,8 +73,8 @@ public abstract class DialogDhExampleBinding extends ViewDataBinding {
   @NonNull
   public static DialogDhExampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // R.layout.F0 decides which file is inflated. With attachToRoot true the view is added to
+    // R.layout.dialog_dh_example decides which file is inflated. With attachToRoot true the view is added to
     // root; otherwise root only supplies layout parameters.
-    return ViewDataBinding.<DialogDhExampleBinding>inflateInternal(inflater, R.layout.F0, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDhExampleBinding>inflateInternal(inflater, R.layout.dialog_dh_example, root, attachToRoot, component);
   }
 }

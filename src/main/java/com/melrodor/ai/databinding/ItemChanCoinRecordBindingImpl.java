@@ -116,7 +116,7 @@ public class ItemChanCoinRecordBindingImpl extends ItemChanCoinRecordBinding  {
                 // A null record clears all three texts.
                 if (Record != null) {
                     // read Record.formatCredit
-                    RecordFormatCredit = Record.formatCredit();
+                    RecordFormatCredit = Record.getFormatCredit();
                     // read Record.title
                     Recordtitle = Record.getTitle();
                     // read Record.createTime
