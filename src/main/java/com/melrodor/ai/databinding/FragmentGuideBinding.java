@@ -147,11 +147,11 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSpTwo;
     @NonNull
-    public final LinearLayoutCompat scaleViewOne;
+    public final TypingTextView scaleViewOne;
     @NonNull
-    public final LinearLayoutCompat scaleViewTwo;
+    public final TypingTextView scaleViewTwo;
     @NonNull
-    public final LinearLayoutCompat scaleViewThree;
+    public final TypingTextView scaleViewThree;
     @NonNull
     public final TextView tvVipHint;
 
@@ -242,9 +242,9 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
         this.tvQueTwo = queTwoText;
         this.tvSpOne = spOneText;
         this.tvSpTwo = spTwoText;
-        this.scaleViewOne = queLayout;
-        this.scaleViewTwo = llFour;
-        this.scaleViewThree = llQue;
+        this.scaleViewOne = ageTitleText;
+        this.scaleViewTwo = ageSubtitleText;
+        this.scaleViewThree = stepThreeText;
         this.tvVipHint = stepHeaderText;
     }
 
