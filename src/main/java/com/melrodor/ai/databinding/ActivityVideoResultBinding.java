@@ -49,7 +49,7 @@ public abstract class ActivityVideoResultBinding extends ViewDataBinding {
 
     // The same views under the names the screen code reads.
     @NonNull
-    public final View feedbackButton;
+    public final TextView feedbackButton;
 
     @Bindable
     public com.melrodor.ai.ui.video.VideoResultActivity.ClickProxy mClickProxy;
@@ -80,7 +80,7 @@ public abstract class ActivityVideoResultBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.hintTextView = hintTextView;
         this.tvDesc = tvDesc;
-        this.feedbackButton = topBar;
+        this.feedbackButton = tvLeft;
     }
 
     @Nullable

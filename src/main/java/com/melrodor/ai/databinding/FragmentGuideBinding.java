@@ -80,7 +80,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     public final TypingTextView tvIntro;
 
     @NonNull
-    public final TypingTextView tvAgeType;
+    public final TypingTextView scaleViewOne;
 
     @NonNull
     public final TextView queOneText;
@@ -101,16 +101,16 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     public final TextView spTwoText;
 
     @NonNull
-    public final TypingTextView tvSexType;
+    public final TypingTextView scaleViewTwo;
 
     @NonNull
     public final TypingTextView stepThreeText;
 
     @NonNull
-    public final TypingTextView tvSpType;
+    public final TypingTextView scaleViewThree;
 
     @NonNull
-    public final TypingTextView tvQueType;
+    public final TypingTextView tvSpType;
 
     @NonNull
     public final TextView stepHeaderText;
@@ -147,11 +147,11 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSpTwo;
     @NonNull
-    public final LinearLayoutCompat scaleViewOne;
+    public final TypingTextView tvSexType;
     @NonNull
-    public final LinearLayoutCompat scaleViewTwo;
+    public final TypingTextView tvAgeType;
     @NonNull
-    public final LinearLayoutCompat scaleViewThree;
+    public final TypingTextView tvQueType;
     @NonNull
     public final TextView tvVipHint;
 
@@ -181,17 +181,17 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
             , TextView tvProgress
             , TypingTextView tvHello
             , TypingTextView tvIntro
-            , TypingTextView tvAgeType
+            , TypingTextView scaleViewOne
             , TextView queOneText
             , TextView queThreeText
             , TextView queTwoText
             , TypingTextView ageTitleText
             , TextView spOneText
             , TextView spTwoText
-            , TypingTextView tvSexType
+            , TypingTextView scaleViewTwo
             , TypingTextView stepThreeText
+            , TypingTextView scaleViewThree
             , TypingTextView tvSpType
-            , TypingTextView tvQueType
             , TextView stepHeaderText
             , TextView tvVipCoin
             , VideoView videoView
@@ -216,17 +216,17 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
         this.tvProgress = tvProgress;
         this.tvHello = tvHello;
         this.tvIntro = tvIntro;
-        this.tvAgeType = tvAgeType;
+        this.scaleViewOne = scaleViewOne;
         this.queOneText = queOneText;
         this.queThreeText = queThreeText;
         this.queTwoText = queTwoText;
         this.ageTitleText = ageTitleText;
         this.spOneText = spOneText;
         this.spTwoText = spTwoText;
-        this.tvSexType = tvSexType;
+        this.scaleViewTwo = scaleViewTwo;
         this.stepThreeText = stepThreeText;
+        this.scaleViewThree = scaleViewThree;
         this.tvSpType = tvSpType;
-        this.tvQueType = tvQueType;
         this.stepHeaderText = stepHeaderText;
         this.tvVipCoin = tvVipCoin;
         this.videoView = videoView;
@@ -242,9 +242,9 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
         this.tvQueTwo = queTwoText;
         this.tvSpOne = spOneText;
         this.tvSpTwo = spTwoText;
-        this.scaleViewOne = queLayout;
-        this.scaleViewTwo = llFour;
-        this.scaleViewThree = llQue;
+        this.tvSexType = ageSubtitleText;
+        this.tvAgeType = ageTitleText;
+        this.tvQueType = stepThreeText;
         this.tvVipHint = stepHeaderText;
     }
 
