@@ -223,6 +223,16 @@ public final class ApiServer {
         }
     }
 
+    static boolean isUploaded(String key) {
+        if (key.isEmpty()) return false;
+        if (uploads.containsKey(key)) return true;
+        try {
+            return dir != null && Files.isRegularFile(uploadFile(key));
+        } catch (ApiError badKey) {
+            return false;
+        }
+    }
+
     private static Path uploadFile(String key) {
         Path root = dir.resolve("uploads");
         Path file = root.resolve(key).normalize();

@@ -209,7 +209,7 @@ final class Tasks {
 
     /**
      * Fills a template: "$taskNo", "$status" (the state's value), "$createTime", "$input", "$text" (the written
-     * answer, once done), "$words" (its length), "$title" (as renamed, else the title or input given), "$image" (the first URL the request gave), "@name" (a request field); "a|b" takes the
+     * answer, once done), "$words" (its length), "$title" (as renamed, else the title or input given), "$image" (the first URL or uploaded object key the request gave), "@name" (a request field), "&name" (its URL); "a|b" takes the
      * first non-empty; "done:" before a value gives it only once the task is done (before, ""); anything else stands as it is.
      */
     private static JsonElement fill(JsonElement tpl, JsonObject spec, Task t) {
@@ -241,6 +241,7 @@ final class Tasks {
             else if (alt.equals("$title")) v = t.title != null ? t.title : t.params.getOrDefault("title", t.input);
             else if (alt.equals("$image")) v = firstUrl(t.params);
             else if (alt.startsWith("@")) v = t.params.getOrDefault(alt.substring(1), "");
+            else if (alt.startsWith("&")) v = asUrl(t.params.getOrDefault(alt.substring(1), ""));
             else v = alt;
             if (!v.isEmpty() || !s.contains("|")) return new JsonPrimitive(v);
         }
@@ -249,9 +250,17 @@ final class Tasks {
 
     private static String firstUrl(Map<String, String> params) {
         for (String v : params.values()) {
-            String first = v.replaceAll("^[\\[\"]+", "").split("[,\"\\]]")[0];
-            if (first.startsWith("http") || first.startsWith("{base}")) return first;
+            String url = asUrl(v);
+            if (!url.isEmpty()) return url;
         }
+        return "";
+    }
+
+    /** The (first) URL a field holds, or the URL of the object key it names that the app uploaded; else "". */
+    private static String asUrl(String v) {
+        String first = v.replaceAll("^[\\[\"]+", "").split("[,\"\\]]")[0];
+        if (first.startsWith("http") || first.startsWith("{base}")) return first;
+        if (ApiServer.isUploaded(first)) return "{base}upload/" + first;
         return "";
     }
 
