@@ -204,7 +204,7 @@ public final class ApiServer {
 
     /** PUT or POST upload/{objectKey} keeps the body and answers the object's URL; GET serves it back. */
     private static void upload(HttpExchange ex, Req req) throws IOException {
-        String key = req.path.substring("upload/".length());
+        String key = ex.getRequestURI().getPath().replaceFirst("^/+upload/", ""); // decoded: the object key as the app named it
         if (req.method.equals("GET")) {
             byte[] file = uploads.get(key);
             if (file == null && dir != null && Files.isRegularFile(uploadFile(key))) file = Files.readAllBytes(uploadFile(key));

@@ -7,7 +7,12 @@ import com.norbevex.basal.model.SubmitQueBean
 import com.norbevex.basal.model.TaskRequestBean
 import com.norbevex.basal.model.UserBean
 import com.norbevex.basal.utils.MMKVUtils
+import com.norbevex.basal.utils.OssFileUpload
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The base library's request layer against the API stand-in: login (J04), a task's life (J13), a streamed answer (J09). */
+/** The base library's request layer against the API stand-in: login (J04), a task's life (J13), an upload (J16), a streamed answer (J09). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiThroughBaseRequestTest {
@@ -97,6 +102,21 @@ class ApiThroughBaseRequestTest {
         logIn("13700000003")
         assertFalse(request.getDrawTaskDetails(other).isSuccess) // another user's task
         assertTrue(request.getDrawTaskList(1).data.data.isEmpty())
+    }
+
+    @Test
+    fun anUploadedPhotoGivenToATaskIsServedBackAtItsUrl() = runBlocking {
+        logIn("13700000005")
+        val photo = File.createTempFile("person", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val key = "2026/person-${System.nanoTime()}.png"
+        var failed: String? = null
+        OssFileUpload.instance.upLoad(OssFileUpload.ALIOSS_BUCKET_NAME, key, photo.path, {}, { failed = it })
+        assertEquals(null, failed)
+
+        val no = request.submitChangeClothingTask(hashMapOf("humanId" to 1, "dressingId" to 1, "humanImage" to key)).data.taskNo
+        val url = request.getChangeClothingTask(no).data.humanImage
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), served)
     }
 
     @Test
