@@ -59,7 +59,7 @@ import androidx.lifecycle.lifecycleScope
 
 class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding>() {
     var isRealWxPay = true
-    val appViewModel: AppViewModel by lazy { createAppViewModel() }
+    val appViewModel: AppViewModel by lazy(VipVideoActivityAppViewModel)
     private var isYLPay = false
     private var isLcPay = false
     private var isAliPage = false
@@ -105,7 +105,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 mBinding.llNormalPay.visibility =
                     if (newList[selIndex].isYinLian() || newList[selIndex].isJDPay() || newList[selIndex].isDyPay()) View.GONE else View.VISIBLE
                 mBinding.tvGoodsDesc.text = newList[selIndex].description
-                mBinding.tvNextDesc.text = newList[selIndex].getFormatNextDesc()
+                mBinding.tvNextDesc.text = newList[selIndex].formatNextDesc
             }
         }
     }
@@ -150,13 +150,13 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     "remark" to mViewModel.selGoods.notN.remark
                 )
             } else {
-                loge("${mViewModel.selGoods.notN.desc}--${mViewModel.selGoods.notN.duration}--${mViewModel.selGoods.notN.getFormatActualPrice()}")
+                loge("${mViewModel.selGoods.notN.desc}--${mViewModel.selGoods.notN.duration}--${mViewModel.selGoods.notN.formatActualPrice}")
                 startActivityCheckLogin<YinLianActivity>(
                     "remark" to mViewModel.selGoods.notN.remark,
                     "goodsId" to mViewModel.selGoods.notN.id.toString(),
                     "goodsDesc" to mViewModel.selGoods.notN.desc,
                     "goodsDur" to mViewModel.selGoods.notN.duration,
-                    "goodsPrice" to mViewModel.selGoods.notN.getFormatActualPrice()
+                    "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
                 )
             }
         } else if (mViewModel.selGoods.get()?.isJDPay() == true) {
@@ -166,7 +166,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                 "remark" to mViewModel.selGoods.notN.remark,
                 "goodsId" to mViewModel.selGoods.notN.id.toString(),
                 "goodsDesc" to mViewModel.selGoods.notN.desc,
-                "goodsPrice" to mViewModel.selGoods.notN.getFormatActualPrice()
+                "goodsPrice" to mViewModel.selGoods.notN.formatActualPrice
             )
         } else if (mViewModel.selGoods.get()?.isHwPay() == true) {
             toHwPay()
@@ -235,7 +235,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             val dyPay = DyPay(this)
             dyPay.pay(
                 params,
-                ::handleDyPayResult
+                VipVideoActivityPayResultCallback(this)
             )
         }
         mViewModel.submitResult.observe(this) {
@@ -270,7 +270,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     sendPayTalkingDataEvent("会员页面_快钱支付成功")
                     sendEventTagTd("_支付成功")
                     if (mViewModel.selGoods.get()?.remark.orEmpty().contains("合利宝")) {
-                        showCommonDialog(SpannableString("${mViewModel.selGoods.notN.getFormatActualPrice()}元${mViewModel.selGoods.notN.desc}下单成功。"),
+                        showCommonDialog(SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
                             "查看订单信息",
                             "前往体验"
                         ) {
@@ -353,7 +353,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     mBinding.tvGoodsDesc.setTextColor(Color.parseColor("#80FFFFFF"))
                     mBinding.tvGoodsDesc.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
-                mBinding.tvNextDesc.text = listTemp[selIndex].getFormatNextDesc()
+                mBinding.tvNextDesc.text = listTemp[selIndex].formatNextDesc
             }
         }
         mViewModel.wxPay.observe(this) { wxPayBean ->
@@ -391,15 +391,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             mViewModel.wxPay.value = null
             if (!isAliPage) {
                 sendPayTalkingDataEvent("调起_${mViewModel.selGoods.notN.aliPayType}")
-                lifecycleScope.launch(Dispatchers.IO) {
-                    val result = PayTask(this@VipVideoActivity).payV2(aliPayBean.payUrl, true)
-                    withContext(Dispatchers.Main) {
-                        if (result["resultStatus"] == "9000") {
-                            showLoading("会员开通中", false)
-                            mViewModel.requestMyInfo()
-                        }
-                    }
-                }
+                lifecycleScope.launch(Dispatchers.IO) { payWithAliPay(this@VipVideoActivity, aliPayBean) }
             } else {
                 sendPayTalkingDataEvent("调起_${mViewModel.selGoods.notN.aliPayType}")
                 toAliJSPay(aliPayBean.payUrl)
