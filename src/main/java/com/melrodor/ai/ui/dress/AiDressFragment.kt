@@ -19,7 +19,7 @@ import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.model.AiClothingTaskBean
 import com.norbevex.basal.model.DressExampleBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import refresh.RefreshLoadListener
 
 class AiDressFragment : BaseFragment<AiDressViewModel, FragmentAiDressBinding>() {
 
@@ -42,7 +42,7 @@ class AiDressFragment : BaseFragment<AiDressViewModel, FragmentAiDressBinding>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_ai_dress, BindingIds.vm, mViewModel)
-            .addBindingParam(BindingIds.listener, object : OnRefreshLoadMoreListener {
+            .addBindingParam(BindingIds.listener, object : RefreshLoadListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A pull-down reloads with isRefresh true; load-more passes false.
                     mViewModel.getClothingList(true)
