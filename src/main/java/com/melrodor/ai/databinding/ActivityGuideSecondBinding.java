@@ -99,6 +99,18 @@ public abstract class ActivityGuideSecondBinding extends ViewDataBinding {
     public final TextView tvLabelFive;
     @NonNull
     public final TextView tvLabelSix;
+    @NonNull
+    public final TextView f;
+    @NonNull
+    public final TextView g;
+    @NonNull
+    public final TextView k;
+    @NonNull
+    public final TextView l;
+    @NonNull
+    public final TypingTextView tvTipsFour;
+    @NonNull
+    public final TextView tvProgress;
 
     @Bindable
     public com.melrodor.ai.ui.guide.GuideSecondViewModel mViewModel;
@@ -154,6 +166,12 @@ public abstract class ActivityGuideSecondBinding extends ViewDataBinding {
         this.tvLabelFour = stepText;
         this.tvLabelFive = guideDescText;
         this.tvLabelSix = guideSubtitleText;
+        this.f = tipContentText;
+        this.g = tipTitleText;
+        this.k = stepText;
+        this.l = guideDescText;
+        this.tvTipsFour = typingHintText;
+        this.tvProgress = processingText;
     }
 
     @Nullable
