@@ -244,7 +244,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                                 val mChatList = mViewModel.chatList.notN as ArrayList<ChatBean>
                                 mChatList.add(
                                     ChatBean(
-                                        0,
+                                        "0",
                                         2,
                                         result.question,
                                         result.answer,
@@ -265,7 +265,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                         val result =
                             mViewModel.queRandomResult.notN.find { obj -> obj.id == data.id }
                         if (result != null) {
-                            mViewModel.submitChatQue(result.question, result.id)
+                            mViewModel.submitChatQue(result.question, result.id.toInt())
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class CreationDetailsActivity
     private val styleAdapter: CreationTagAdapter by lazy {
         CreationTagAdapter(this@CreationDetailsActivity).apply {
             setOnItemClickListener { _, title, position ->
-                selIndex = position
+                setSelIndex(position)
                 // Only the "自定义" tag shows the free-text field for this group.
                 mBinding.promptInput.visibility = if (title == "自定义") View.VISIBLE else View.GONE
             }
@@ -46,7 +46,7 @@ class CreationDetailsActivity
     private val languageAdapter: CreationTagAdapter by lazy {
         CreationTagAdapter(this@CreationDetailsActivity).apply {
             setOnItemClickListener { _, title, position ->
-                selIndex = position
+                setSelIndex(position)
                 mBinding.descInput.visibility = if (title == "自定义") View.VISIBLE else View.GONE
             }
         }
@@ -204,12 +204,12 @@ class CreationDetailsActivity
             val details = mViewModel.detailsState.notN
             val taskObj = JSONObject()
             taskObj.put("creatorId", details.id)
-            val selTag = styleAdapter.selTag
+            val selTag = styleAdapter.getSelTag()
             taskObj.put(
                 "style",
                 if (selTag == "自定义") mBinding.promptInput.text.toString() else selTag
             )
-            val selTag1 = languageAdapter.selTag
+            val selTag1 = languageAdapter.getSelTag()
             taskObj.put(
                 "language",
                 if (selTag1 == "自定义") mBinding.descInput.text.toString() else selTag1
@@ -279,11 +279,11 @@ class CreationDetailsActivity
 
         fun useTitleDemo() {
             val details = mViewModel.detailsState.notN
-            adapter.useDemo = true
+            adapter.setUseDemo(true)
             // indexOf gives -1 when the demo value is not in the list.
-            styleAdapter.selIndex = details.styles.indexOf(details.styleDemo)
+            styleAdapter.setSelIndex(details.styles.indexOf(details.styleDemo))
 
-            languageAdapter.selIndex = details.languages.indexOf(details.languageDemo)
+            languageAdapter.setSelIndex(details.languages.indexOf(details.languageDemo))
             mBinding.apply {
                 descInput.setText(details.languageDemo)
                 promptInput.setText(details.styleDemo)

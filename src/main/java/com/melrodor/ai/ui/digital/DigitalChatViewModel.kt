@@ -32,7 +32,7 @@ class DigitalChatViewModel : BaseViewModel() {
                 {
                     // Put the greeting row at index 0 so it comes before the fetched history. This
                     // requires digitalDefResult to be loaded.
-                    it.add(0, ChatBean(-1, 2, "", digitalDefResult.notN.greeting, "", "",
+                    it.add(0, ChatBean("-1", 2, "", digitalDefResult.notN.greeting, "", "",
                         2, false,
                         digitalDefResult.notN.avatar, ""))
                     chatList.notN.addAll(it)
@@ -86,7 +86,7 @@ class DigitalChatViewModel : BaseViewModel() {
             chatList.set(
                 arrayListOf(
                     ChatBean(
-                        -1,
+                        "-1",
                         2,
                         "",
                         digitalDefResult.notN.greeting,

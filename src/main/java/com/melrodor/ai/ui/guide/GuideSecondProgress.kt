@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 internal suspend fun GuideSecondActivity.collectProgress() {
     // Only the progress source runs on Dispatchers.Default; onStart, onCompletion and collect stay
     // in the caller's context, so they may update views.
-    flow(progressSource())
+    flow { emitProgress7() }
         .flowOn(Dispatchers.Default)
         .onStart {
             "开始执行".loge(TAG)

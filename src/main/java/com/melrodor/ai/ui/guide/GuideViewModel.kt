@@ -88,7 +88,7 @@ class GuideViewModel : BaseViewModel() {
                     ua = ua
                 )
             },
-            {},
+            { _: Any? -> },
             {}
         )
     }

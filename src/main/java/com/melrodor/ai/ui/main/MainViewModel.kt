@@ -237,8 +237,8 @@ class MainViewModel : BaseViewModel() {
     fun submitAppActivate(oaid: String, ua: String) {
         request({
             baseRequest.submitAppActivate(oaid, ua)
-        }, {
-
+        }, { _: Any? ->
+            // The answer carries no data (null).
         }, {
 
         })
