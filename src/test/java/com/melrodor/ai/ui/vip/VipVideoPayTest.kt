@@ -1,0 +1,56 @@
+package com.melrodor.ai.ui.vip
+
+import android.os.Looper
+import apiserver.ApiServer
+import com.melrodor.ai.ChatAIApp
+import com.norbevex.basal.base.BaseViewModel
+import com.norbevex.basal.base.request
+import com.norbevex.basal.model.UserBean
+import com.norbevex.basal.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J30: buying VIP with Alipay on VipVideoActivity; the billing stand-in answers "cancelled", so the user stays non-VIP and is told. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ChatAIApp::class)
+class VipVideoPayTest {
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun anUnpaidAlipayOrderLeavesTheUserWithoutVip() {
+        ApiServer.start()
+        // A user signed in by SMS against the stand-in (the order calls need one).
+        val vm = BaseViewModel()
+        val phone = "13900000099"
+        var user: UserBean? = null
+        vm.request({ vm.baseRequest.getSmsCode(phone) }, {
+            vm.request({ vm.baseRequest.smsPhoneLogin(phone, phone.takeLast(6), "", "") }, { user = it })
+        })
+        settle { user != null }
+        MMKVUtils.encodeUserInfo(user)
+        val activity = Robolectric.buildActivity(VipVideoActivity::class.java).setup().get()
+        settle { activity.mViewModel.selGoods.get() != null }
+        assertNotNull("the stand-in's goods are shown", activity.mViewModel.selGoods.get())
+
+        activity.mBinding.rbAliPay.isChecked = true
+        activity.realPay()
+        settle { ShadowToast.getTextOfLatestToast() == "退出付款" }
+        assertEquals("退出付款", ShadowToast.getTextOfLatestToast())
+        assertFalse(MMKVUtils.isVip())
+    }
+}
