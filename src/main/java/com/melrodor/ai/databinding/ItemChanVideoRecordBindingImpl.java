@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a lip-sync task's cover, title and creation time.
+ * Shows a lip-sync task's cover, title and creation time, and the animation while it is in progress.
  */
 public class ItemChanVideoRecordBindingImpl extends ItemChanVideoRecordBinding {
 
@@ -101,5 +101,6 @@ public class ItemChanVideoRecordBindingImpl extends ItemChanVideoRecordBinding {
         DataBindUtils.loadImage(this.coverView, taskDetails != null ? taskDetails.getCover() : null, null, null);
         TextViewBindingAdapter.setText(this.titleView, taskDetails != null ? taskDetails.getTitle() : null);
         TextViewBindingAdapter.setText(this.timeView, taskDetails != null ? taskDetails.getCreateTime() : null);
+        DataBindUtils.visible(this.animationView, taskDetails != null && taskDetails.loading());
     }
 }

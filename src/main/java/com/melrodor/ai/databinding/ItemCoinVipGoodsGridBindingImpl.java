@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a credit package's description and tag and marks it selected.
+ * Shows a credit package's description, price and tag and marks it selected.
  */
 public class ItemCoinVipGoodsGridBindingImpl extends ItemCoinVipGoodsGridBinding {
 
@@ -89,6 +89,7 @@ public class ItemCoinVipGoodsGridBindingImpl extends ItemCoinVipGoodsGridBinding
         }
         com.norbevex.basal.model.GoodsDataState goodsState = this.mGoodsState;
         TextViewBindingAdapter.setText(this.nameText, goodsState != null ? goodsState.getDesc() : null);
+        TextViewBindingAdapter.setText(this.priceText, goodsState != null ? goodsState.getFormatActualPrice() : null);
         TextViewBindingAdapter.setText(this.tagText, goodsState != null ? goodsState.getTag() : null);
         this.rootLayout.setSelected(goodsState != null && goodsState.getSelect());
     }

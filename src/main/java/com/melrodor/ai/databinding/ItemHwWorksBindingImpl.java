@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a product-video task's cover and title.
+ * Shows a product-video task's cover, title and status.
  */
 public class ItemHwWorksBindingImpl extends ItemHwWorksBinding {
 
@@ -97,5 +97,6 @@ public class ItemHwWorksBindingImpl extends ItemHwWorksBinding {
         com.norbevex.basal.model.HwTaskInfoBean hwTaskInfo = this.mHwTaskInfo;
         DataBindUtils.loadImage(this.cover, hwTaskInfo != null ? hwTaskInfo.getCover() : null, null, null);
         TextViewBindingAdapter.setText(this.titleText, hwTaskInfo != null ? hwTaskInfo.getTitle() : null);
+        TextViewBindingAdapter.setText(this.statusText, hwTaskInfo != null ? hwTaskInfo.getFormatStatus() : null);
     }
 }

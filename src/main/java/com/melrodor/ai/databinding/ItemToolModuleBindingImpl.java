@@ -90,6 +90,6 @@ public class ItemToolModuleBindingImpl extends ItemToolModuleBinding {
         }
         com.norbevex.basal.model.ToolModuleBean toolModule = this.mToolModule;
         DataBindUtils.loadImage(this.iconView, toolModule != null ? toolModule.getCover() : null, null, null);
-        TextViewBindingAdapter.setText(this.nameView, toolModule != null ? toolModule.getTitle() : null);
+        TextViewBindingAdapter.setText(this.nameView, toolModule != null ? toolModule.getFormatTitle() : null);
     }
 }

@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a VIP package's description and marks it selected.
+ * Shows a VIP package's description and price and marks it selected.
  */
 public class ItemVipAnimGoodsGridBindingImpl extends ItemVipAnimGoodsGridBinding {
 
@@ -89,6 +89,7 @@ public class ItemVipAnimGoodsGridBindingImpl extends ItemVipAnimGoodsGridBinding
         }
         com.norbevex.basal.model.GoodsDataState goods = this.mGoods;
         TextViewBindingAdapter.setText(this.name, goods != null ? goods.getDesc() : null);
+        TextViewBindingAdapter.setText(this.price, goods != null ? goods.getFormatActualPrice() : null);
         this.root.setSelected(goods != null && goods.getSelect());
     }
 }

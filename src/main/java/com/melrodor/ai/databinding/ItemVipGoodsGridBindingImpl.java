@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Shows a VIP package's description, details and tag.
+ * Shows a VIP package's description, details, tag, list price and buyer share.
  */
 public class ItemVipGoodsGridBindingImpl extends ItemVipGoodsGridBinding {
 
@@ -100,5 +100,7 @@ public class ItemVipGoodsGridBindingImpl extends ItemVipGoodsGridBinding {
         TextViewBindingAdapter.setText(this.title, goods != null ? goods.getDesc() : null);
         TextViewBindingAdapter.setText(this.subtitle, goods != null ? goods.getDescription() : null);
         TextViewBindingAdapter.setText(this.tag, goods != null ? goods.getTag() : null);
+        TextViewBindingAdapter.setText(this.oldPrice, goods != null ? goods.getFormatPrice() : null);
+        TextViewBindingAdapter.setText(this.badge, goods != null ? goods.getFormatPayPercentage() : null);
     }
 }
