@@ -204,7 +204,7 @@ public final class ApiServer {
 
     /** PUT or POST upload/{objectKey} keeps the body and answers the object's URL; GET serves it back. */
     private static void upload(HttpExchange ex, Req req) throws IOException {
-        String key = req.path.substring("upload/".length());
+        String key = ex.getRequestURI().getPath().replaceFirst("^/+upload/", ""); // decoded: the object key as the app named it
         if (req.method.equals("GET")) {
             byte[] file = uploads.get(key);
             if (file == null && dir != null && Files.isRegularFile(uploadFile(key))) file = Files.readAllBytes(uploadFile(key));
@@ -220,6 +220,16 @@ public final class ApiServer {
                 uploads.put(key, req.body);
             }
             send(ex, 200, "text/plain; charset=utf-8", (baseUrl + req.path).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static boolean isUploaded(String key) {
+        if (key.isEmpty()) return false;
+        if (uploads.containsKey(key)) return true;
+        try {
+            return dir != null && Files.isRegularFile(uploadFile(key));
+        } catch (ApiError badKey) {
+            return false;
         }
     }
 
