@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -21,16 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BindingRuntimeTest {
 
-    private View inflate(int layout) {
-        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null, false);
-    }
-
     /** A variable set on a binding reaches its tagged view on the rebind, which waits for the main looper. */
     @Test
     public void variableReachesTaggedViewOnRebind() {
-        View root = inflate(R.layout.item_config_tag);
-        ItemConfigTagBindingImpl binding = new ItemConfigTagBindingImpl(null, root);
-        assertSame(binding, DataBindingUtil.getBinding(root));
+        ItemConfigTagBindingImpl binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_config_tag, null, false);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
 
         binding.setVariable(BindingIds.tagName, "风景");
         assertEquals("", binding.tagText.getText().toString());

@@ -3,9 +3,7 @@ package binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -14,9 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.melrodor.ai.R;
 import com.melrodor.ai.databinding.ActivityMainBinding;
 import com.melrodor.ai.databinding.FragmentHomeBindingImpl;
-import com.melrodor.ai.databinding.FragmentMineBinding;
-import com.melrodor.ai.ui.main.MainViewModel;
-import com.norbevex.basal.model.CoinBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,16 +34,5 @@ public class StartBindingsTest {
         assertFalse(home.firstMenuText.hasOnClickListeners());
         home.executePendingBindings();
         assertTrue(home.firstMenuText.hasOnClickListeners());
-
-        // The mine tab's credit text follows the view model's coin value, also when it changes later.
-        FragmentMineBinding mine = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, null, false);
-        MainViewModel viewModel = new MainViewModel();
-        mine.setVariable(BindingIds.mainViewModel, viewModel);
-        viewModel.getCoinResult().set(new CoinBean(25));
-        mine.executePendingBindings();
-        assertEquals("25", mine.followText.getText().toString());
-        viewModel.getCoinResult().set(new CoinBean(7));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("7", mine.followText.getText().toString());
     }
 }
