@@ -29,9 +29,10 @@ object SdkServices {
         OaidHolder.setFetching(true)
         thread(name = "oaid") {
             OaidFetcher(app).run()
-            if (!OaidHolder.isFetchFailed()) {
-                MMKVUtils.encode("mOaid", OaidHolder.oaid)
-                MMKVUtils.encode("mAId", OaidHolder.oaid)
+            val oaid = OaidHolder.oaid
+            if (!oaid.isNullOrEmpty()) {
+                MMKVUtils.encode("mOaid", oaid)
+                MMKVUtils.encode("mAId", oaid)
             }
         }
     }
