@@ -1,5 +1,6 @@
 package com.melrodor.ai.ui.splash
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,14 +34,13 @@ class SplashStartTest {
     fun freshInstall() {
         ApiServer.start()
         val app = RuntimeEnvironment.getApplication()
-        // The launcher joins the build with the whole ui (app/not-built.txt); until then there is nothing to start.
-        assumeTrue(app.javaClass.name == "com.melrodor.ai.ChatAIApp")
+        assertEquals("com.melrodor.ai.ChatAIApp", app.javaClass.name)
         host.launch()
         assertEquals("com.melrodor.ai.ui.splash.SplashActivity", host.top!!.javaClass.name)
         assertNotNull("the privacy dialog asks first", host.find("同意"))
     }
 
-    // The flags ChatAIApp and MMKVUtils read (the app's own classes are not named here: they join the build later).
+    // The flags ChatAIApp and MMKVUtils read.
     private fun flag(key: String, def: Boolean) = MMKV.defaultMMKV().decodeBool(key, def)
 
     private fun sdkStarted() = ShadowLog.getLogsForTag("AppLog").any { it.msg.startsWith("init") }
@@ -65,7 +64,10 @@ class SplashStartTest {
         }
         assertEquals("MainActivity", host.top!!.javaClass.simpleName)
         val lists = host.windows().flatMap { shownLists(it) }
-        assertTrue("the home list shows the stand-in's entries", lists.any { (it.adapter?.itemCount ?: 0) > 0 })
+        // Its rows are on screen, not only in the adapter.
+        assertTrue("the home list shows the stand-in's entries", lists.any {
+            (it.adapter?.itemCount ?: 0) > 0 && it.childCount > 0 && it.getChildAt(0).getGlobalVisibleRect(Rect())
+        })
     }
 
     @Test
