@@ -113,7 +113,7 @@ public class BindingIds {
     public static final int picAdapter = 33;
     public static final int prompt = 34;
     public static final int selected = 35;
-    public static final int state = 36;
+    public static final int state = 0; // an observable field's change, as _all
     public static final int tagName = 37;
     public static final int value = 38;
     public static final int videoAdapter = 39;
