@@ -31,6 +31,6 @@ class LightViewModel : BaseViewModel() {
     fun submitAppActivate(oaid: String, ua: String) {
         request(block = {
             baseRequest.submitAppActivate(oaid, ua)
-        }, success = {}, error = {})
+        }, success = { _: Any? -> }, error = {})
     }
 }
