@@ -106,16 +106,16 @@ public class BindingIds {
     public static final int magicData = 26;
     public static final int musicAdapter = 27;
     public static final int mVidoeTitleAdapter = 28;
-    public static final int name = 29;
+    public static final int name = 0; // read as "all properties" in field-change checks
     public static final int onClickListener = 3; // AiHotFragment passes its refresh listener under it
     public static final int phoneAgainEditListener = 31;
     public static final int phoneEditListener = 32;
     public static final int picAdapter = 33;
     public static final int prompt = 34;
     public static final int selected = 35;
-    public static final int state = 36;
+    public static final int state = 0; // read as "all properties" in field-change checks
     public static final int tagName = 37;
-    public static final int value = 38;
+    public static final int value = 0; // read as "all properties" in field-change checks
     public static final int videoAdapter = 39;
     public static final int videoChanViewModel = 40;
 }

@@ -18,7 +18,8 @@ import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
- * DeepSeek chat: the answer list, the recommended questions and the conversation list.
+ * DeepSeek chat: the answer list, the recommended questions and the conversation list; send, open the
+ * conversations, start a new one, close them.
  */
 public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements ClickHandler.ClickCallback {
 
@@ -49,19 +50,38 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
     public final androidx.recyclerview.widget.RecyclerView mboundView13;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView14;
+    @NonNull
+    public final android.widget.TextView mboundView15;
+    @NonNull
+    public final android.widget.TextView mboundView16;
+    @NonNull
+    public final android.widget.TextView mboundView17;
+    @NonNull
+    public final android.widget.TextView mboundView18;
     @Nullable
     public final View.OnClickListener mCallback1;
     @Nullable
     public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
+    @Nullable
+    public final View.OnClickListener mCallback6;
+
+    @Nullable
+    public com.melrodor.ai.ui.chat.DsChatViewModel mVm;
 
     public long mDirtyFlags = -1L;
 
     public FragmentDsChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentDsChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (androidx.core.widget.NestedScrollView) bindings[3]
@@ -81,9 +101,21 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
         this.mboundView13.setTag(null);
         this.mboundView14 = (androidx.recyclerview.widget.RecyclerView) bindings[14];
         this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback6 = new ClickHandler(this, 6);
         invalidateAll();
     }
 
@@ -112,6 +144,8 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
             setChatRecordAdapter((com.melrodor.ai.adapter.ChatRecordAdapter) variable);
         } else if (BindingIds.clickProxy == variableId) {
             setClickProxy((com.melrodor.ai.ui.chat.DsChatFragment.ClickProxy) variable);
+        } else if (BindingIds.vm == variableId) {
+            setVm((com.melrodor.ai.ui.chat.DsChatViewModel) variable);
         } else {
             return false;
         }
@@ -154,8 +188,24 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
         super.requestRebind();
     }
 
+    public void setVm(@Nullable com.melrodor.ai.ui.chat.DsChatViewModel vm) {
+        this.mVm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BindingIds.vm);
+        super.requestRebind();
+    }
+
+    /** Slots 0 to 2: vm.chatList, vm.recResult, vm.conversationListResult (flags 0x40, 0x80, 0x100). */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BindingIds._all && localFieldId >= 0 && localFieldId < 3) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -179,9 +229,29 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
         if ((dirtyFlags & (0x4L | 0x10L)) != 0 && chatRecordAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView14, chatRecordAdapter, false, false);
         }
+        com.melrodor.ai.ui.chat.DsChatViewModel vm = this.mVm;
+        if ((dirtyFlags & 0x70L) != 0) {
+            com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.ChatBean>> chatList = vm != null ? vm.getChatList() : null;
+            updateRegistration(0, chatList);
+            RecyclerViewbindingAdapter.submitList(this.chatRecycler, chatList != null ? chatList.get() : null);
+        }
+        if ((dirtyFlags & 0xb0L) != 0) {
+            com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.ChatBean>> recResult = vm != null ? vm.getRecResult() : null;
+            updateRegistration(1, recResult);
+            RecyclerViewbindingAdapter.submitList(this.mboundView13, recResult != null ? recResult.get() : null);
+        }
+        if ((dirtyFlags & 0x130L) != 0) {
+            com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.ConversationBean>> conversations = vm != null ? vm.getConversationListResult() : null;
+            updateRegistration(2, conversations);
+            RecyclerViewbindingAdapter.submitList(this.mboundView14, conversations != null ? conversations.get() : null);
+        }
         if ((dirtyFlags & 0x10L) != 0) {
             this.changeTypeToggle.setOnClickListener(mCallback1);
             this.lwToggle.setOnClickListener(mCallback2);
+            this.mboundView15.setOnClickListener(mCallback3);
+            this.mboundView16.setOnClickListener(mCallback4);
+            this.mboundView17.setOnClickListener(mCallback5);
+            this.mboundView18.setOnClickListener(mCallback6);
         }
     }
 
@@ -197,6 +267,18 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
                 break;
             case 2:
                 proxy.toLw();
+                break;
+            case 3:
+                proxy.sendText();
+                break;
+            case 4:
+                proxy.toOpenLeft();
+                break;
+            case 5:
+                proxy.toCreateConver();
+                break;
+            case 6:
+                proxy.toCloseLeft();
                 break;
         }
     }
