@@ -112,5 +112,14 @@ public class FragmentAliVideoCreationBindingImpl extends FragmentAliVideoCreatio
             mDirtyFlags = 0;
         }
         com.melrodor.ai.ui.tools.AliVideoCreationFragment.ClickProxy clickProxy = this.clickProxy;
+        // The proxy's actions: the picture panel picks, the cover's mark removes the picture, the button
+        // container generates, the third and fourth texts clear the prompt and fetch a random one.
+        if ((dirtyFlags & 0x3L) != 0 && clickProxy != null) {
+            this.panelLayout.setOnClickListener(v -> clickProxy.toSelectPic());
+            this.coverImageView.setOnClickListener(v -> clickProxy.toDelPic());
+            this.buttonContainer.setOnClickListener(v -> clickProxy.toGenerate());
+            this.thirdTextView.setOnClickListener(v -> clickProxy.toClear());
+            this.fourthTextView.setOnClickListener(v -> clickProxy.toRandomTxt());
+        }
     }
 }

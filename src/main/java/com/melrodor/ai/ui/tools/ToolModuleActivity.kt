@@ -355,7 +355,7 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
     override fun onResume() {
         super.onResume()
         if (mViewModel.detailsBean.get() == null) {
-            mViewModel.getToolModuleDetails(intent.getIntExtra("", 0))
+            mViewModel.getToolModuleDetails(intent.getIntExtra("id", 0))
         }
         mViewModel.getChanUserCoin()
     }
