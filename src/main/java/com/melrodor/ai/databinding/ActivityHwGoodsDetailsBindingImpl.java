@@ -52,7 +52,7 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
     }
 
     private ActivityHwGoodsDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -155,9 +155,10 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 1) {
+        if (localFieldId < 4) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                // field 0 -> 0x1; fields 1 to 3 -> 0x80, 0x100, 0x200 (above the variables' bits)
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 1L << (localFieldId + 6);
             }
             return true;
         }
@@ -189,6 +190,30 @@ public class ActivityHwGoodsDetailsBindingImpl extends ActivityHwGoodsDetailsBin
         updateRegistration(0, list0);
         if ((dirtyFlags & (0x1L | 0x2L | 0x40L)) != 0) {
             RecyclerViewbindingAdapter.submitList(this.titleList, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
+        // The chosen category's videos, the chosen videos and the product's random title (fields 1 to 3).
+        com.norbevex.basal.reform.State<?> videos = viewModel != null ? viewModel.getHwGoodsVideos() : null;
+        com.norbevex.basal.reform.State<?> chosen = viewModel != null ? viewModel.getVideoChooseBean() : null;
+        com.norbevex.basal.reform.State<com.norbevex.basal.model.RandomTxtBean> title = viewModel != null ? viewModel.getRandomTitleResult() : null;
+        updateRegistration(1, videos);
+        updateRegistration(2, chosen);
+        updateRegistration(3, title);
+        if ((dirtyFlags & (0x2L | 0x40L | 0x80L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.videoList, videos != null ? (java.util.List<?>) videos.get() : null);
+        }
+        if ((dirtyFlags & (0x2L | 0x40L | 0x100L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.addVideoList, chosen != null ? (java.util.List<?>) chosen.get() : null);
+        }
+        if ((dirtyFlags & (0x2L | 0x40L | 0x200L)) != 0 && title != null && title.get() != null) {
+            this.nameText.setText(title.get().getContent());
+        }
+        if ((dirtyFlags & (0x4L | 0x40L)) != 0 && clickProxy != null) {
+            this.coverImage.setOnClickListener(v -> clickProxy.back());
+            this.descriptionText.setOnClickListener(v -> clickProxy.aiChooseVideo());
+            this.titleText.setOnClickListener(v -> clickProxy.textCopyUrl());
+            this.priceText.setOnClickListener(v -> clickProxy.changeText());
+            this.durationText.setOnClickListener(v -> clickProxy.downloadVideos());
+            this.statusText.setOnClickListener(v -> clickProxy.startMakeVideo());
         }
     }
 }
