@@ -228,10 +228,11 @@ final class Routes {
 
     static Object feedback(Req req) {
         if (req.param("content").isEmpty()) throw new ApiError(400, "feedback is empty");
+        Map<String, String> entry = Map.of("content", req.param("content"), "contacts", req.param("contacts"));
         synchronized (feedback) {
-            feedback.add(Map.of("content", req.param("content"), "contacts", req.param("contacts")));
+            feedback.add(entry);
         }
-        return null;
+        return entry;
     }
 
     static Object upgrade(Req req) {

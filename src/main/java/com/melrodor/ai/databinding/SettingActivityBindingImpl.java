@@ -16,7 +16,7 @@ import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
- * Settings: the label text and the back, about and logout entries.
+ * Settings: the label text, the back and about entries, log off (logoutText) and the entries tagged binding_8 to binding_15.
  */
 public class SettingActivityBindingImpl extends SettingActivityBinding implements ClickHandler.ClickCallback {
 
@@ -44,11 +44,14 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
     public final View.OnClickListener mCallback2;
     @Nullable
     public final View.OnClickListener mCallback3;
+    // listeners of the tagged entries binding_8..binding_15, source ids 4..11
+    public final View.OnClickListener[] mEntryCallbacks = new View.OnClickListener[8];
+    public final Object[] mBindings;
 
     public long mDirtyFlags = -1L;
 
     public SettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +70,11 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
         mCallback3 = new ClickHandler(this, 3);
+        mBindings = bindings;
+        for (int i = 0; i < 8; i++) {
+            ((View) bindings[8 + i]).setTag(null);
+            mEntryCallbacks[i] = new ClickHandler(this, 4 + i);
+        }
         invalidateAll();
     }
 
@@ -131,6 +139,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             this.backIcon.setOnClickListener(mCallback1);
             this.aboutText.setOnClickListener(mCallback2);
             this.logoutText.setOnClickListener(mCallback3);
+            for (int i = 0; i < 8; i++) ((View) mBindings[8 + i]).setOnClickListener(mEntryCallbacks[i]);
         }
     }
 
@@ -148,6 +157,30 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
                 proxy.toAboutUs();
                 break;
             case 3:
+                proxy.logOff();
+                break;
+            case 4:
+                proxy.toUserInfo();
+                break;
+            case 5:
+                proxy.clear();
+                break;
+            case 6:
+                proxy.toUser();
+                break;
+            case 7:
+                proxy.privacy();
+                break;
+            case 8:
+                proxy.toActivate();
+                break;
+            case 9:
+                proxy.toMyPayTask();
+                break;
+            case 10:
+                proxy.toFeedback();
+                break;
+            case 11:
                 proxy.unlogin();
                 break;
         }
