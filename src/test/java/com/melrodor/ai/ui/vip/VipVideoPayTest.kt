@@ -3,6 +3,8 @@ package com.melrodor.ai.ui.vip
 import android.os.Looper
 import apiserver.ApiServer
 import com.melrodor.ai.ChatAIApp
+import com.ss.android.dypay.activity.DyPayEntranceActivity
+import com.ss.android.dypay.activity.DyPayInstallGuideActivity
 import com.norbevex.basal.base.BaseViewModel
 import com.norbevex.basal.base.request
 import com.norbevex.basal.model.UserBean
@@ -51,6 +53,37 @@ class VipVideoPayTest {
         activity.realPay()
         settle { ShadowToast.getTextOfLatestToast() == "退出付款" }
         assertEquals("退出付款", ShadowToast.getTextOfLatestToast())
+        assertFalse(MMKVUtils.isVip())
+    }
+
+    /** J30/J31: a Douyin goods opens DyPay's entrance page; without Douyin it shows the install guide, leaving it cancels the order. */
+    @Test
+    fun douyinPayWithoutDouyinGoesToTheInstallGuideAndCancels() {
+        ApiServer.start()
+        val vm = BaseViewModel()
+        val phone = "13900000077"
+        var user: UserBean? = null
+        vm.request({ vm.baseRequest.getSmsCode(phone) }, {
+            vm.request({ vm.baseRequest.smsPhoneLogin(phone, phone.takeLast(6), "", "") }, { user = it })
+        })
+        settle { user != null }
+        MMKVUtils.encodeUserInfo(user)
+        val activity = Robolectric.buildActivity(VipVideoActivity::class.java).setup().get()
+        settle { activity.mViewModel.selGoods.get() != null }
+        activity.mViewModel.selGoods.set(activity.mViewModel.selGoods.notN.copy(remark = "抖音"))
+        activity.realPay()
+        var entranceIntent: android.content.Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { entranceIntent = it } != null }
+        assertEquals(DyPayEntranceActivity::class.java.name, entranceIntent!!.component!!.className)
+
+        val entrance = Robolectric.buildActivity(DyPayEntranceActivity::class.java, entranceIntent).setup().get()
+        val guideIntent = shadowOf(entrance).nextStartedActivityForResult
+        assertEquals(DyPayInstallGuideActivity::class.java.name, guideIntent.intent.component!!.className)
+        val guide = Robolectric.buildActivity(DyPayInstallGuideActivity::class.java, guideIntent.intent).setup().get()
+        guide.onBackPressed()
+        shadowOf(entrance).receiveResult(guideIntent.intent, shadowOf(guide).resultCode, shadowOf(guide).resultIntent)
+        settle { ShadowToast.getTextOfLatestToast() == "用户取消" }
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast())
         assertFalse(MMKVUtils.isVip())
     }
 }
