@@ -53,7 +53,7 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
     }
 
     private ActivityDigitalChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -127,8 +127,15 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
         super.requestRebind();
     }
 
+    /** Slot 0: viewModel.chatList (flag 0x10). */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BindingIds._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -144,6 +151,11 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
         com.melrodor.ai.ui.digital.DigitalChatViewModel viewModel = this.viewModel;
         if ((dirtyFlags & (0x1L | 0x8L)) != 0 && chatAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.chatRecyclerView, chatAdapter, false, false);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.ChatBean>> chatList = viewModel != null ? viewModel.getChatList() : null;
+            updateRegistration(0, chatList);
+            RecyclerViewbindingAdapter.submitList(this.chatRecyclerView, chatList != null ? chatList.get() : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.sendText.setOnClickListener(mCallback1);

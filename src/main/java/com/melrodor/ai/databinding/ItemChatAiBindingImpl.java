@@ -94,5 +94,10 @@ public class ItemChatAiBindingImpl extends ItemChatAiBinding {
             mDirtyFlags = 0;
         }
         com.norbevex.basal.model.ChatBean chat = this.mChat;
+        // the turn's answer once it has one, its question until then
+        if ((dirtyFlags & 0x3L) != 0 && chat != null) {
+            String answer = chat.getAnswer();
+            TextViewBindingAdapter.setText(this.contentView, answer == null || answer.isEmpty() ? chat.getQuestion() : answer);
+        }
     }
 }

@@ -1,6 +1,10 @@
 package com.norbevex.basal.model
 
-/** A digital persona: name, avatar, description, greeting and tags. */
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A digital persona: name, avatar, description, greeting and tags; handed to the chat screen as an extra. */
+@Parcelize
 data class DigitalListBean(
     val id: Int = 0,
     val title: String = "",
@@ -8,4 +12,4 @@ data class DigitalListBean(
     val desc: String = "",
     val greeting: String = "",
     val tags: MutableList<String> = mutableListOf()
-)
+) : Parcelable
