@@ -281,6 +281,18 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         else -> null
     }
 
+    /** Swipes the content up by most of its height: the largest shown view that can scroll further down (a list, a page). */
+    fun scroll() {
+        fun scrollables(v: View): List<View> = when {
+            !v.isShown -> emptyList()
+            else -> (if (v.canScrollVertically(1)) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { scrollables(v.getChildAt(it)) } else emptyList())
+        }
+        val v = windows().reversed().firstNotNullOfOrNull { root -> scrollables(root).maxByOrNull { it.width * it.height } }
+            ?: return log("  (nothing on screen scrolls further)")
+        v.scrollBy(0, v.height * 3 / 4)
+    }
+
     /** Presses the back key on the top window. */
     fun back() {
         val root = windows().lastOrNull() ?: return
