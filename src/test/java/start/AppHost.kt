@@ -249,8 +249,16 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         val root = v.rootView
         val at = IntArray(2)
         v.getLocationInWindow(at)
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
+        var x = at[0] + v.width / 2f
+        var y = at[1] + v.height / 2f
+        // A tap on words inside a longer text lands on those words (a link in a sentence).
+        val i = (v as? TextView)?.takeIf { !what.startsWith("#") && it.text.toString() != what }?.text?.indexOf(what) ?: -1
+        val layout = (v as? TextView)?.layout
+        if (i >= 0 && layout != null) {
+            val line = layout.getLineForOffset(i + what.length / 2)
+            x = at[0] + v.totalPaddingLeft + layout.getPrimaryHorizontal(i + what.length / 2)
+            y = at[1] + v.totalPaddingTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
+        }
         val t = SystemClock.uptimeMillis()
         val down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)
         val up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0)
