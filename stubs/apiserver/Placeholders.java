@@ -1,7 +1,7 @@
 /*
  * STAND-IN part of the API stand-in server: the tiny placeholder files it serves for every image, video and sound it
- * answers (files/placeholder.png, files/avatar.png, files/placeholder.mp4, files/placeholder.wav), made in code:
- * a solid-colour PNG, an MP4 container without tracks, a short silent WAV.
+ * answers (files/placeholder.png, files/avatar.png, files/placeholder.mp4, files/placeholder.wav, files/placeholder.apk),
+ * made in code: a solid-colour PNG, an MP4 container without tracks, a short silent WAV, an empty zip for the upgrade package.
  */
 package apiserver;
 
@@ -18,7 +18,8 @@ final class Placeholders {
             "placeholder.png", png(64, 64, 0x6A5ACD),
             "avatar.png", png(32, 32, 0x3CB371),
             "placeholder.mp4", mp4(),
-            "placeholder.wav", wav());
+            "placeholder.wav", wav(),
+            "placeholder.apk", new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
 
     private Placeholders() {
     }
