@@ -61,6 +61,12 @@ final class Routes {
         });
         for (String path : new String[]{"v1/wechat/pay/prepay/", "v1/ali/pay/prepay/", "v1/ali/pay/agreement/", "v1/ali/page/agreement",
                 "v1/lc/pay/agreement", "v1/bt/agreement/pay/prepay", "v1/yl/agg/pay/agreement"}) HANDLERS.put(path, Routes::order);
+        HANDLERS.put("v1/yl/agg/agreement/bank/list", req -> {
+            // the banks a card agreement can be signed with, from the data file (none selected yet)
+            req.requireUser();
+            if (req.param("goodId").isEmpty()) throw new ApiError(400, "goodId is required");
+            return ApiServer.data.getAsJsonArray("banks");
+        });
         HANDLERS.put("v1/wechat/pay/status/", req -> {
             Map<String, Object> o = findOrder(req.requireUser(), req.param("tradeNo"));
             Map<String, Object> m = new LinkedHashMap<>();

@@ -2,7 +2,11 @@ package com.melrodor.ai.ui.vip
 
 import android.os.Looper
 import apiserver.ApiServer
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import com.melrodor.ai.ChatAIApp
+import com.melrodor.ai.R
 import com.ss.android.dypay.activity.DyPayEntranceActivity
 import com.ss.android.dypay.activity.DyPayInstallGuideActivity
 import com.norbevex.basal.base.BaseViewModel
@@ -12,12 +16,14 @@ import com.norbevex.basal.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J30: buying VIP with Alipay on VipVideoActivity; the billing stand-in answers "cancelled", so the user stays non-VIP and is told. */
@@ -84,6 +90,34 @@ class VipVideoPayTest {
         shadowOf(entrance).receiveResult(guideIntent.intent, shadowOf(guide).resultCode, shadowOf(guide).resultIntent)
         settle { ShadowToast.getTextOfLatestToast() == "用户取消" }
         assertEquals("用户取消", ShadowToast.getTextOfLatestToast())
+        assertFalse(MMKVUtils.isVip())
+    }
+
+    /** J30: a bank-card goods lists the stand-in's banks; a bank and the ID form lead to the agreement page, unpaid. */
+    @Test
+    fun bankCardPayListsBanksAndOpensTheAgreementPage() {
+        ApiServer.start()
+        val vm = BaseViewModel()
+        val phone = "13900000066"
+        var user: UserBean? = null
+        vm.request({ vm.baseRequest.getSmsCode(phone) }, {
+            vm.request({ vm.baseRequest.smsPhoneLogin(phone, phone.takeLast(6), "", "") }, { user = it })
+        })
+        settle { user != null }
+        MMKVUtils.encodeUserInfo(user)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), BankListActivity::class.java)
+            .putExtra("goodsId", "1").putExtra("remark", "银行卡快钱")
+        val banks = Robolectric.buildActivity(BankListActivity::class.java, intent).setup().get()
+        settle { banks.mBinding.bankRecycler.childCount > 0 }
+        banks.mBinding.bankRecycler.getChildAt(0).performClick()
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        form.findViewById<EditText>(R.id.J).setText("张三")
+        form.findViewById<EditText>(R.id.K).setText("110101199001011234")
+        form.findViewById<TextView>(R.id.m3).performClick()
+        var next: android.content.Intent? = null
+        settle { shadowOf(banks).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BankResultActivity::class.java.name, next!!.component!!.className)
+        assertTrue(next!!.getStringExtra("url")!!.contains("/pay/"))
         assertFalse(MMKVUtils.isVip())
     }
 }
