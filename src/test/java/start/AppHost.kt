@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -17,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -108,6 +110,8 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         val info: ActivityInfo? = intent.component?.let {
             runCatching { app.packageManager.getActivityInfo(it, 0) }.getOrNull()
         } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        // The system's permission dialog: the screen print shows what it asks, `allow` / `deny` answer it.
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
         if (info == null || info.packageName != app.packageName) {
             log("(the app opens something outside it: $intent)")
             return
@@ -165,6 +169,9 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         for ((i, root) in windows().withIndex()) {
             log(if (i == 0) "  [activity window]" else "  [window over it: dialog or pop-up]")
             visit(root) { v, text -> log("    $text${describe(v)}") }
+        }
+        askedPermissions().takeIf { it.isNotEmpty() }?.let {
+            log("  [the system asks for permission: ${it.joinToString { p -> p.substringAfterLast('.') }}] (allow / deny)")
         }
         val toast = ShadowToast.getTextOfLatestToast()
         if (toast != null && toast !== lastToast) log("  [toast] $toast")
@@ -229,7 +236,7 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         return bitmap
     }
 
-    /** The view in the topmost window that shows [what] (exactly, else as part of its text), or has the id "#name". */
+    /** The view in the topmost window that shows [what] (exactly, else as part of its text; "TEXT[n]": the n-th), or has the id "#name". */
     fun find(what: String): View? {
         for (root in windows().reversed()) {
             val found = ArrayList<Pair<View, String>>()
@@ -237,7 +244,10 @@ class AppHost(private val log: (String) -> Unit = ::println) {
             val hit = if (what.startsWith("#")) found.firstOrNull { idName(it.first) == what.substring(1) }?.first
                 ?: root.findViewById<View>(app.resources.getIdentifier(what.substring(1), "id", app.packageName))
                     ?.takeIf { it.isShown && it.id != View.NO_ID }
-            else found.firstOrNull { it.second == what }?.first ?: found.firstOrNull { it.second.contains(what) }?.first
+            else Regex("(.+)\\[(\\d+)]").matchEntire(what)?.let { m ->
+                // TEXT[n]: the n-th view on screen showing exactly TEXT, top first.
+                found.filter { it.second == m.groupValues[1] }.getOrNull(m.groupValues[2].toInt() - 1)?.first
+            } ?: found.firstOrNull { it.second == what }?.first ?: found.firstOrNull { it.second.contains(what) }?.first
             if (hit != null) return hit
         }
         return null
@@ -283,6 +293,12 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         edit.setSelection(edit.text.length)
     }
 
+    /** Presses the keyboard's action key (search, send, done) on the focused field. */
+    fun enter() {
+        val edit = windows().reversed().firstNotNullOfOrNull { it.findFocus() as? EditText } ?: error("no field has the focus")
+        edit.onEditorAction(edit.imeOptions and EditorInfo.IME_MASK_ACTION)
+    }
+
     private fun firstEdit(v: View): EditText? = when {
         v is EditText && v.isShown -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstEdit(v.getChildAt(it)) }
@@ -299,6 +315,24 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         val v = windows().reversed().firstNotNullOfOrNull { root -> scrollables(root).maxByOrNull { it.width * it.height } }
             ?: return log("  (nothing on screen scrolls further)")
         v.scrollBy(0, v.height * 3 / 4)
+    }
+
+    private var answered: Any? = null
+
+    /** The permissions the top activity asks the system for and that the user has not answered yet. */
+    fun askedPermissions(): List<String> = top?.let { shadowOf(it).lastRequestedPermission }
+        ?.takeIf { it !== answered }?.requestedPermissions?.toList() ?: emptyList()
+
+    /** Answers the system's permission dialog, as the user does: allow grants what was asked, deny refuses it. */
+    fun answerPermissions(allow: Boolean) {
+        val activity = top ?: return
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+            ?: error("nothing asks for a permission")
+        answered = request
+        val asked = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*asked)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) { result })
     }
 
     /** Presses the back key on the top window. */

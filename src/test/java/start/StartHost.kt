@@ -17,8 +17,10 @@ import java.nio.file.Files
  *
  *     mvn -B -q verify -Dtest=StartHost -Dsurefire.failIfNoSpecifiedTests=false -Dstart.actions='tap:同意'
  *
- * start.actions: steps separated by ";": tap:TEXT (a view showing TEXT, exactly or in part), tap:#id_name,
- *   type:VALUE (into the focused field), type:FIELD=VALUE (FIELD: #id_name, hint or text), scroll, back, wait:MILLIS.
+ * start.actions: steps separated by ";": tap:TEXT (a view showing TEXT, exactly or in part; TEXT[n]: the n-th), tap:#id_name,
+ *   type:VALUE (into the focused field), type:FIELD=VALUE (FIELD: #id_name, hint or text), enter (the keyboard's action key), scroll, back,
+ *   wait:MILLIS,
+ *   allow / deny (answer the system's permission dialog).
  * start.data: the app's data dir, kept between runs (default app/target/start-data; the stand-in's state goes beside it in
  *   start-data-server); start.fresh=true empties both first.
  * start.out: where the PNGs go (default app/target/start-screens).
@@ -62,10 +64,12 @@ class StartHost {
                     "tap" -> host.tap(arg)
                     "type" -> if (arg.contains("=")) host.type(arg.substringBefore("="), arg.substringAfter("="))
                               else host.type(null, arg)
+                    "enter" -> host.enter()
                     "scroll" -> host.scroll()
+                    "allow", "deny" -> host.answerPermissions(verb == "allow")
                     "back" -> host.back()
                     "wait" -> host.settle(arg.toLong())
-                    else -> error("unknown action \"$action\" (tap:, type:, scroll, back, wait:)")
+                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny)")
                 }
                 host.settle()
                 screen(action)

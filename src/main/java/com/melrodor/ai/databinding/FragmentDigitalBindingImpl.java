@@ -110,5 +110,9 @@ public class FragmentDigitalBindingImpl extends FragmentDigitalBinding {
         }
         com.melrodor.ai.ui.digital.DigitalFragment.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.ui.digital.DigitalMagicData magicData = this.mMagicData;
+        // The search icon opens the persona search through the click proxy.
+        if ((dirtyFlags & 0x5L) != 0 && clickProxy != null) {
+            this.imageView.setOnClickListener(v -> clickProxy.toSearch());
+        }
     }
 }
