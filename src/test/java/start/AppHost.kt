@@ -61,6 +61,19 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         return top
     }
 
+    /** A fresh install's first run as the start command walks it: agree, the four guide pages, back from the VIP offer to Main. */
+    fun toMain() {
+        launch()
+        for (step in listOf("同意", "#next_text", "#next_text", "#next_text", "#next_text")) {
+            tap(step)
+            settle()
+        }
+        if (top?.javaClass?.simpleName != "MainActivity") {
+            back()
+            settle()
+        }
+    }
+
     /**
      * Lets the main looper run: the clock moves on in steps of 100 ms for at least [minMillis] (posted delays
      * fire), and the looper keeps running while work arrives from other threads (network answers), until it

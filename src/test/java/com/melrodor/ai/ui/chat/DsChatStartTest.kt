@@ -26,15 +26,7 @@ class DsChatStartTest {
     fun aQuestionSentFromTheHomeEntryGetsItsStreamedAnswer() {
         ApiServer.start()
         RuntimeEnvironment.getApplication()
-        host.launch()
-        for (step in listOf("同意", "#next_text", "#next_text", "#next_text", "#next_text")) {
-            host.tap(step)
-            host.settle()
-        }
-        if (host.top!!.javaClass.simpleName != "MainActivity") {
-            host.back()
-            host.settle()
-        }
+        host.toMain()
         host.tap("AI chat")
         host.settle()
         assertEquals("AiHotActivity", host.top!!.javaClass.simpleName)

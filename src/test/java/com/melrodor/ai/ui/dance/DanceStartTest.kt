@@ -23,15 +23,7 @@ class DanceStartTest {
     fun theDanceEntryListsTemplatesThatOpenTheirDetails() {
         ApiServer.start()
         RuntimeEnvironment.getApplication()
-        host.launch()
-        for (step in listOf("同意", "#next_text", "#next_text", "#next_text", "#next_text")) {
-            host.tap(step)
-            host.settle()
-        }
-        if (host.top!!.javaClass.simpleName != "MainActivity") {
-            host.back()
-            host.settle()
-        }
+        host.toMain()
         host.tap("AI dance")
         host.settle()
         // the list page arrives after the screen is bound: its rows show only when the page's State reaches the binding

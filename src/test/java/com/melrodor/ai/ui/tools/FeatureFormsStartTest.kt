@@ -31,12 +31,7 @@ class FeatureFormsStartTest {
     fun firstRunToMain() {
         ApiServer.start()
         RuntimeEnvironment.getApplication()
-        host.launch()
-        for (step in listOf("同意", "#next_text", "#next_text", "#next_text", "#next_text")) tap(step)
-        if (top() != "MainActivity") {
-            host.back()
-            host.settle()
-        }
+        host.toMain()
         assertEquals("MainActivity", top())
     }
 

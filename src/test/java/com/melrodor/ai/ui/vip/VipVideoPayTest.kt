@@ -39,18 +39,21 @@ class VipVideoPayTest {
         }
     }
 
-    @Test
-    fun anUnpaidAlipayOrderLeavesTheUserWithoutVip() {
-        ApiServer.start()
-        // A user signed in by SMS against the stand-in (the order calls need one).
+    /** A user signed in by SMS against the stand-in (the order calls need one). */
+    private fun signIn(phone: String) {
         val vm = BaseViewModel()
-        val phone = "13900000099"
         var user: UserBean? = null
         vm.request({ vm.baseRequest.getSmsCode(phone) }, {
             vm.request({ vm.baseRequest.smsPhoneLogin(phone, phone.takeLast(6), "", "") }, { user = it })
         })
         settle { user != null }
         MMKVUtils.encodeUserInfo(user)
+    }
+
+    @Test
+    fun anUnpaidAlipayOrderLeavesTheUserWithoutVip() {
+        ApiServer.start()
+        signIn("13900000099")
         val activity = Robolectric.buildActivity(VipVideoActivity::class.java).setup().get()
         settle { activity.mViewModel.selGoods.get() != null }
         assertNotNull("the stand-in's goods are shown", activity.mViewModel.selGoods.get())
@@ -66,14 +69,7 @@ class VipVideoPayTest {
     @Test
     fun douyinPayWithoutDouyinGoesToTheInstallGuideAndCancels() {
         ApiServer.start()
-        val vm = BaseViewModel()
-        val phone = "13900000077"
-        var user: UserBean? = null
-        vm.request({ vm.baseRequest.getSmsCode(phone) }, {
-            vm.request({ vm.baseRequest.smsPhoneLogin(phone, phone.takeLast(6), "", "") }, { user = it })
-        })
-        settle { user != null }
-        MMKVUtils.encodeUserInfo(user)
+        signIn("13900000077")
         val activity = Robolectric.buildActivity(VipVideoActivity::class.java).setup().get()
         settle { activity.mViewModel.selGoods.get() != null }
         activity.mViewModel.selGoods.set(activity.mViewModel.selGoods.notN.copy(remark = "抖音"))
@@ -97,14 +93,7 @@ class VipVideoPayTest {
     @Test
     fun bankCardPayListsBanksAndOpensTheAgreementPage() {
         ApiServer.start()
-        val vm = BaseViewModel()
-        val phone = "13900000066"
-        var user: UserBean? = null
-        vm.request({ vm.baseRequest.getSmsCode(phone) }, {
-            vm.request({ vm.baseRequest.smsPhoneLogin(phone, phone.takeLast(6), "", "") }, { user = it })
-        })
-        settle { user != null }
-        MMKVUtils.encodeUserInfo(user)
+        signIn("13900000066")
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), BankListActivity::class.java)
             .putExtra("goodsId", "1").putExtra("remark", "银行卡快钱")
         val banks = Robolectric.buildActivity(BankListActivity::class.java, intent).setup().get()
