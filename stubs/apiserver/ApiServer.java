@@ -45,6 +45,8 @@ public final class ApiServer {
     public static final String URL_PROPERTY = "melrodor.api.url";
     /** A folder to keep the state in between runs (the start command sets it); without it the state lives in memory. */
     public static final String DIR_PROPERTY = "melrodor.api.dir";
+    /** When "true", the version check offers a version newer than the app's (the upgrade dialog); otherwise data.json's. */
+    public static final String UPGRADE_PROPERTY = "melrodor.api.upgrade";
     private static Path dir;
 
     private static HttpServer server;

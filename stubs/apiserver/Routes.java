@@ -242,7 +242,9 @@ final class Routes {
     }
 
     static Object upgrade(Req req) {
-        JsonObject latest = ApiServer.data.getAsJsonObject("latestVersion");
+        JsonObject latest = ApiServer.data.getAsJsonObject("latestVersion").deepCopy();
+        // the setting melrodor.api.upgrade=true: a version newer than the asking app's is out
+        if (Boolean.getBoolean(ApiServer.UPGRADE_PROPERTY)) latest.addProperty("versionCode", req.intParam("versionCode", 0) + 1);
         if (req.intParam("versionCode", 0) >= latest.get("versionCode").getAsInt())
             throw new ApiError(304, "already the latest version");
         return latest;

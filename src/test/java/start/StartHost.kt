@@ -1,5 +1,6 @@
 package start
 
+import android.content.Intent
 import apiserver.ApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import java.nio.file.Files
  * start.actions: steps separated by ";": tap:TEXT (a view showing TEXT, exactly or in part; TEXT[n]: the n-th), tap:#id_name,
  *   type:VALUE (into the focused field), type:FIELD=VALUE (FIELD: #id_name, hint or text), enter (the keyboard's action key), scroll, back,
  *   wait:MILLIS,
- *   allow / deny (answer the system's permission dialog).
+ *   allow / deny (answer the system's permission dialog),
+ *   open:CLASS [KEY=VALUE ...] (the system starts a declared activity by name, with string extras, as `am start` does).
  * start.data: the app's data dir, kept between runs (default app/target/start-data; the stand-in's state goes beside it in
  *   start-data-server); start.fresh=true empties both first.
  * start.out: where the PNGs go (default app/target/start-screens).
@@ -69,7 +71,13 @@ class StartHost {
                     "allow", "deny" -> host.answerPermissions(verb == "allow")
                     "back" -> host.back()
                     "wait" -> host.settle(arg.toLong())
-                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny)")
+                    "open" -> arg.split(" ").filter { it.isNotEmpty() }.let { words ->
+                        val app = RuntimeEnvironment.getApplication()
+                        app.startActivity(Intent().setClassName(app, words[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
+                            words.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) }
+                        })
+                    }
+                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny, open:)")
                 }
                 host.settle()
                 screen(action)

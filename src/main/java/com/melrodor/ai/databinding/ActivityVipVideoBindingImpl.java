@@ -18,7 +18,7 @@ import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
- * VIP purchase screen: the comment list, buy and credit buttons.
+ * VIP purchase screen: the comment list, buy, credit, back, agree and tips buttons.
  */
 public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding implements ClickHandler.ClickCallback {
 
@@ -67,15 +67,27 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView33;
+    @NonNull
+    public final android.widget.TextView mboundView34;
+    @NonNull
+    public final android.widget.TextView mboundView35;
+    @NonNull
+    public final android.widget.TextView mboundView36;
     @Nullable
     public final View.OnClickListener mCallback1;
     @Nullable
     public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
 
     public long mDirtyFlags = -1L;
 
     public ActivityVipVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private ActivityVipVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,9 +129,18 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView33 = (androidx.recyclerview.widget.RecyclerView) bindings[33];
         this.mboundView33.setTag(null);
+        this.mboundView34 = (android.widget.TextView) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (android.widget.TextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -211,6 +232,9 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
         if ((dirtyFlags & 0x10L) != 0) {
             this.buyButton.setOnClickListener(mCallback1);
             this.coinBuyButton.setOnClickListener(mCallback2);
+            this.mboundView34.setOnClickListener(mCallback3);
+            this.mboundView35.setOnClickListener(mCallback4);
+            this.mboundView36.setOnClickListener(mCallback5);
         }
     }
 
@@ -226,6 +250,15 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding impleme
                 break;
             case 2:
                 proxy.toCoinBuy();
+                break;
+            case 3:
+                proxy.back();
+                break;
+            case 4:
+                proxy.toAgree();
+                break;
+            case 5:
+                proxy.toTips();
                 break;
         }
     }

@@ -272,10 +272,9 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     if (mViewModel.selGoods.get()?.remark.orEmpty().contains("合利宝")) {
                         showCommonDialog(SpannableString("${mViewModel.selGoods.notN.formatActualPrice}元${mViewModel.selGoods.notN.desc}下单成功。"),
                             "查看订单信息",
-                            "前往体验"
-                        ) {
-                            ClickProxy().back()
-                        }
+                            "前往体验",
+                            VipVideoActivityOnConfirm(this)
+                        )
                     } else {
                         ClickProxy().back()
                     }
@@ -559,39 +558,35 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
                     this@VipVideoActivity.showVipAgreeDialog(
                         RichTextBuilder().appendText(mViewModel.selGoods.notN.deductRule)
                             .build(),
-                        "产品收费规则"
-                    ) {
-                        realPay()
-                    }
+                        "产品收费规则",
+                        CheckPayMethodRealPay1(this@VipVideoActivity)
+                    )
                 }
             } else if (mViewModel.selGoods.get()?.remark.orEmpty().contains("快钱")) {
                 this@VipVideoActivity.showVipAgreeDialog(
                     RichTextBuilder().appendText(mViewModel.selGoods.notN.deductRule + "您（持卡人）授权账户服务机构（快钱支付清算信息有限公司，以下简称快钱）将您的姓名、证件号码、证件类型、手机号码提供至中国银联，由中国银联将上述信息传输至发卡机构获取您在该机构的银行卡号（或卡列表）、手机号码、卡属性，并向快钱返回上述信息以便完成绑卡和业务开通。中国银联和快钱将记录上述信息用于提供绑卡信息查询、管理和绑卡权益服务。")
                         .build(),
-                    "收费规则与个人信息授权协议"
-                ) {
-                    realPay()
-                }
+                    "收费规则与个人信息授权协议",
+                    CheckPayMethodRealPay2(this@VipVideoActivity)
+                )
             } else {
                 if (mViewModel.selGoods.get()?.isAgreement() == true) {
                     this@VipVideoActivity.showVipAgreeDialog(
                         RichTextBuilder().appendText("我已阅读并同意")
-                            .appendText("《隐私政策》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(0) }
-                            .appendText("《会员服务协议》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(1) }
-                            .appendText("《自动续费服务协议》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(3) }
-                            .build()
-                    ) {
-                        realPay()
-                    }
+                            .appendText("《隐私政策》", null, null, false, false, false, false, "#FF5EC6FD", CheckPayMethodPrivacy3(this))
+                            .appendText("《会员服务协议》", null, null, false, false, false, false, "#FF5EC6FD", CheckPayMethodPrivacy4(this))
+                            .appendText("《自动续费服务协议》", null, null, false, false, false, false, "#FF5EC6FD", CheckPayMethodPrivacy5(this))
+                            .build(),
+                        listener = CheckPayMethodRealPay6(this@VipVideoActivity)
+                    )
                 } else {
                     this@VipVideoActivity.showVipAgreeDialog(
                         RichTextBuilder().appendText("我已阅读并同意")
-                            .appendText("《隐私政策》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(0) }
-                            .appendText("《会员服务协议》", null, null, false, false, false, false, "#FF5EC6FD") { toPrivacy(1) }
-                            .build()
-                    ) {
-                        realPay()
-                    }
+                            .appendText("《隐私政策》", null, null, false, false, false, false, "#FF5EC6FD", CheckPayMethodPrivacy7(this))
+                            .appendText("《会员服务协议》", null, null, false, false, false, false, "#FF5EC6FD", CheckPayMethodPrivacy8(this))
+                            .build(),
+                        listener = CheckPayMethodRealPay9(this@VipVideoActivity)
+                    )
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.melrodor.ai.ui.light
 
-import android.content.Intent
 import apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,13 +10,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
-/** J24: the light app's page starts (its activation answer carries no data) and its JS bridge opens the login screen. */
+/** J24: with the light channel, a later start opens the light app's page (its activation answer carries no data); its JS bridge opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LightActivityTest {
 
     @Test
-    fun lightPageStartsAndItsBridgeOpensLogin() {
+    fun lightChannelStartsTheLightPageAndItsBridgeOpensLogin() {
+        System.setProperty("melrodor.channel", "html")
         ApiServer.start()
         // What would end the app's process on a device (an exception thrown in a coroutine on the main thread).
         val crashes = ArrayList<Throwable>()
@@ -27,8 +27,7 @@ class LightActivityTest {
         host.launch()
         host.tap("同意")
         host.settle()
-        host.top!!.startActivity(Intent(host.top, LightActivity::class.java))
-        host.settle()
+        host.launch()
         assertEquals("LightActivity", host.top!!.javaClass.simpleName)
         assertEquals(emptyList<Throwable>(), crashes)
         WebAppInterface(host.top!!).toLogin(null)

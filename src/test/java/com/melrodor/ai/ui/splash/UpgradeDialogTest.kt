@@ -2,7 +2,6 @@ package com.melrodor.ai.ui.splash
 
 import android.Manifest
 import apiserver.ApiServer
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +20,8 @@ class UpgradeDialogTest {
 
     @Test
     fun newerVersionIsDownloadedAndHandedToTheInstaller() {
+        System.setProperty(ApiServer.UPGRADE_PROPERTY, "true")
         ApiServer.start()
-        (ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(null) as JsonObject)
-            .getAsJsonObject("latestVersion").addProperty("versionCode", 99)
         val app = RuntimeEnvironment.getApplication()
         val opened = ArrayList<String>()
         val host = AppHost(log = { opened.add(it) })

@@ -65,6 +65,50 @@ class VipVideoPayTest {
         assertFalse(MMKVUtils.isVip())
     }
 
+    /** J30: the pay choices are one group: WeChat ticked after Alipay takes the WeChat order (its H5 pay page), unpaid. */
+    @Test
+    fun weChatTickedAfterAlipayPaysByWeChat() {
+        ApiServer.start()
+        signIn("13900000088")
+        val activity = Robolectric.buildActivity(VipVideoActivity::class.java).setup().get()
+        settle { activity.mViewModel.selGoods.get() != null }
+        activity.mBinding.rbAliPay.performClick()
+        activity.mBinding.rbWxPay.performClick()
+        activity.mBinding.buyButton.performClick()
+        var page: android.content.Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { page = it } != null }
+        assertEquals(android.content.Intent.ACTION_VIEW, page?.action)
+        assertTrue(page!!.dataString!!.contains("/pay/"))
+        assertFalse(activity.mBinding.rbAliPay.isChecked)
+        assertFalse(MMKVUtils.isVip())
+    }
+
+    /** J30: an agreement goods asks first; 不同意 makes no order, 同意 makes one (unpaid). */
+    @Test
+    fun refusingTheAgreementMakesNoOrder() {
+        ApiServer.start()
+        signIn("13900000055")
+        val activity = Robolectric.buildActivity(VipVideoActivity::class.java).setup().get()
+        settle { activity.mViewModel.selGoods.get() != null }
+        activity.mViewModel.selGoods.set(activity.mVipAdapter.currentList.first { it.remark == "协议" })
+        val vm = BaseViewModel()
+        fun orders(): Int {
+            var n = -1
+            vm.request({ vm.baseRequest.getMyPayHistory() }, { n = it.size })
+            settle { n >= 0 }
+            return n
+        }
+        activity.mBinding.buyButton.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(R.id.vipAgreeThirdText).performClick()
+        settle { false }
+        assertEquals(0, orders())
+        activity.mBinding.buyButton.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(R.id.vipAgreeFirstText).performClick()
+        settle { orders() == 1 }
+        assertEquals(1, orders())
+        assertFalse(MMKVUtils.isVip())
+    }
+
     /** J30/J31: a Douyin goods opens DyPay's entrance page; without Douyin it shows the install guide, leaving it cancels the order. */
     @Test
     fun douyinPayWithoutDouyinGoesToTheInstallGuideAndCancels() {
