@@ -173,6 +173,13 @@ public final class ApiServer {
                 else send(ex, 200, Placeholders.type(req.path), file);
                 return;
             }
+            if (req.path.startsWith("coze/")) {
+                // the workflow page a Coze tool's link opens (GdWebActivity): it names the bot the link asks for
+                String bot = String.valueOf(req.params.get("cozeName")).replaceAll("[<>&\"]", "");
+                send(ex, 200, "text/html; charset=utf-8",
+                        ("<html><body><p>" + bot + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (req.path.startsWith("pay/")) {
                 // the page an order's payUrl opens: paying is not possible against this stand-in
                 send(ex, 200, "text/html; charset=utf-8",

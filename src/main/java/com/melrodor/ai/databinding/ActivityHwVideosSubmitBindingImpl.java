@@ -18,7 +18,8 @@ import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
- * Product video submit: the chosen videos, the music list and the submit button.
+ * Product video submit: the chosen videos (musicList, whose adapter the activity sets), the music list (videoList), the
+ * dubber list, and the controls for back, new text, change, more music and submit.
  */
 public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBinding implements ClickHandler.ClickCallback {
 
@@ -47,17 +48,33 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
     }
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView16;
+    @NonNull
+    public final android.widget.TextView mboundView17;
+    @NonNull
+    public final android.widget.TextView mboundView18;
+    @NonNull
+    public final android.widget.TextView mboundView19;
+    @NonNull
+    public final android.widget.TextView mboundView20;
     @Nullable
     public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
 
     public long mDirtyFlags = -1L;
 
     public ActivityHwVideosSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityHwVideosSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -78,8 +95,20 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         this.rootLayout.setTag(null);
         this.mboundView16 = (androidx.recyclerview.widget.RecyclerView) bindings[16];
         this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -150,19 +179,12 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         super.requestRebind();
     }
 
-    public void setSelectVideosAdapter(@Nullable com.melrodor.ai.adapter.HwSelectVideosAdapter selectVideosAdapter) {
-        this.mSelectVideosAdapter = selectVideosAdapter;
-        synchronized (this) {
-            mDirtyFlags |= 0x20L;
-        }
-        super.requestRebind();
-    }
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 1) {
+        if (localFieldId < 2) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                // field 0 (dubbers) -> 0x1; field 1 (music) -> 0x80 (above the variables' bits)
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x80L;
             }
             return true;
         }
@@ -180,12 +202,8 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         com.melrodor.ai.ui.cut.HwVideosSubmitActivity.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.adapter.VideoDubberAdapter dubberAdapter = this.mDubberAdapter;
         com.melrodor.ai.adapter.BgmMusicChooseAdapter bgmAdapter = this.mBgmAdapter;
-        com.melrodor.ai.adapter.HwSelectVideosAdapter selectVideosAdapter = this.mSelectVideosAdapter;
-        if ((dirtyFlags & (0x20L | 0x40L)) != 0 && selectVideosAdapter != null) {
-            RecyclerViewbindingAdapter.setAdapter(this.videoList, selectVideosAdapter, false, false);
-        }
         if ((dirtyFlags & (0x10L | 0x40L)) != 0 && bgmAdapter != null) {
-            RecyclerViewbindingAdapter.setAdapter(this.musicList, bgmAdapter, false, false);
+            RecyclerViewbindingAdapter.setAdapter(this.videoList, bgmAdapter, false, false);
         }
         if ((dirtyFlags & (0x8L | 0x40L)) != 0 && dubberAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView16, dubberAdapter, false, false);
@@ -195,8 +213,17 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         if ((dirtyFlags & (0x1L | 0x2L | 0x40L)) != 0) {
             RecyclerViewbindingAdapter.submitList(this.mboundView16, list0 != null ? (java.util.List<?>) list0.get() : null);
         }
+        com.norbevex.basal.reform.State<?> list1 = viewModel != null ? viewModel.getVideoBgms() : null;
+        updateRegistration(1, list1);
+        if ((dirtyFlags & (0x80L | 0x2L | 0x40L)) != 0) {
+            RecyclerViewbindingAdapter.submitList(this.videoList, list1 != null ? (java.util.List<?>) list1.get() : null);
+        }
         if ((dirtyFlags & 0x40L) != 0) {
             this.submitText.setOnClickListener(mCallback1);
+            this.mboundView17.setOnClickListener(mCallback2);
+            this.mboundView18.setOnClickListener(mCallback3);
+            this.mboundView19.setOnClickListener(mCallback4);
+            this.mboundView20.setOnClickListener(mCallback5);
         }
     }
 
@@ -209,6 +236,18 @@ public class ActivityHwVideosSubmitBindingImpl extends ActivityHwVideosSubmitBin
         switch (sourceId) {
             case 1:
                 proxy.startMakeVideo();
+                break;
+            case 2:
+                proxy.back();
+                break;
+            case 3:
+                proxy.titleOnce();
+                break;
+            case 4:
+                proxy.changeOnce();
+                break;
+            case 5:
+                proxy.toMusicBgmList();
                 break;
         }
     }

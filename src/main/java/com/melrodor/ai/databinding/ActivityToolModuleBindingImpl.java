@@ -15,11 +15,12 @@ import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
 import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Tool form: the style and direction lists.
+ * Tool form: the style and direction lists, and the controls for back, picture, clear and generate.
  */
-public class ActivityToolModuleBindingImpl extends ActivityToolModuleBinding {
+public class ActivityToolModuleBindingImpl extends ActivityToolModuleBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,11 +57,27 @@ public class ActivityToolModuleBindingImpl extends ActivityToolModuleBinding {
     public final androidx.recyclerview.widget.RecyclerView mboundView21;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView22;
+    @NonNull
+    public final android.widget.TextView mboundView23;
+    @NonNull
+    public final android.widget.TextView mboundView24;
+    @NonNull
+    public final android.widget.TextView mboundView25;
+    @NonNull
+    public final android.widget.TextView mboundView26;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback4;
 
     public long mDirtyFlags = -1L;
 
     public ActivityToolModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ActivityToolModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,7 +109,19 @@ public class ActivityToolModuleBindingImpl extends ActivityToolModuleBinding {
         this.mboundView21.setTag(null);
         this.mboundView22 = (androidx.recyclerview.widget.RecyclerView) bindings[22];
         this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
         invalidateAll();
     }
 
@@ -184,6 +213,34 @@ public class ActivityToolModuleBindingImpl extends ActivityToolModuleBinding {
         }
         if ((dirtyFlags & (0x4L | 0x10L)) != 0 && adapter2 != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView22, adapter2, false, false);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView23.setOnClickListener(mCallback1);
+            this.mboundView24.setOnClickListener(mCallback2);
+            this.mboundView25.setOnClickListener(mCallback3);
+            this.mboundView26.setOnClickListener(mCallback4);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.tools.ToolModuleActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.back();
+                break;
+            case 2:
+                proxy.toSelectPic();
+                break;
+            case 3:
+                proxy.toClear();
+                break;
+            case 4:
+                proxy.toGenerate();
+                break;
         }
     }
 }

@@ -13,7 +13,7 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 /**
- * Holds a background-music row; the adapter draws its states.
+ * Holds a background-music row: its title; the adapter draws its states.
  */
 public class ItemBgmMusicBindingImpl extends ItemBgmMusicBinding {
 
@@ -31,11 +31,13 @@ public class ItemBgmMusicBindingImpl extends ItemBgmMusicBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView4;
 
     public long mDirtyFlags = -1L;
 
     public ItemBgmMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemBgmMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class ItemBgmMusicBindingImpl extends ItemBgmMusicBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,5 +95,8 @@ public class ItemBgmMusicBindingImpl extends ItemBgmMusicBinding {
             mDirtyFlags = 0;
         }
         com.norbevex.basal.model.MusicBgmBean music = this.mMusic;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView4, music != null ? music.getTitle() : null);
+        }
     }
 }

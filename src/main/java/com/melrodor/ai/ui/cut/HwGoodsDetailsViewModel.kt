@@ -44,6 +44,7 @@ class HwGoodsDetailsViewModel : BaseViewModel() {
         request(block = {
             baseRequest.getHwGoodsRandomVideos(goodsBean.notN().id)
         }, success = {
+            videoChooseBean.set(it)
             randomVideosResult.value = it
             //控制是否选中
             hwGoodsVideos.set(ArrayList<HwGoodsVideosBean>().apply {

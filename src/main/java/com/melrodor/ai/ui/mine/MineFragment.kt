@@ -246,11 +246,11 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>() {
     }
 
     fun delWorks() {
-        // Index 2 has no branch, so nothing happens on that page. Any index outside 0–12 is
-        // ignored.
+        // Any index outside 0–12 is ignored.
         when (mBinding.contentPager.currentItem) {
             0 -> (fragmentList[0] as ChanVideoRecordFragment).delMyWorks()
             1 -> (fragmentList[1] as VideoWorksFragment).delMyWorks()
+            2 -> (fragmentList[2] as DhWorksFragment).delMyWorks()
             3 -> (fragmentList[3] as VdWorksFragment).delMyWorks()
             4 -> (fragmentList[4] as ToolWorksFragment).delMyWorks()
             5 -> (fragmentList[5] as DanceWorksFragment).delMyWorks()

@@ -145,7 +145,7 @@ class AliVideoCreationFragment : BaseFragment<AliVideoCreationViewModel, Fragmen
         }
 
         mBinding.apply {
-            needCoin = MMKVUtils.decodeInt(if(type==0)"" else "aliPtVideo")
+            needCoin = MMKVUtils.decodeInt(if(type==0)"aliTtVideo" else "aliPtVideo")
             fifthTextView.text = "$needCoin"
             if(isTouFang()){
                 fifthTextView.visibility = View.GONE

@@ -204,15 +204,15 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
             }
             mBinding.z.text = RichTextBuilder()
                 .appendText("")
-                .appendText("" + it.mainTitleLimit + "", 13, Color.parseColor(""))
+                .appendText("" + it.mainTitleLimit + "", 13)
                 .build()
             mBinding.D.text = RichTextBuilder()
                 .appendText("")
-                .appendText("" + it.subTitleLimit + "", 13, Color.parseColor(""))
+                .appendText("" + it.subTitleLimit + "", 13)
                 .build()
             mBinding.y.text = RichTextBuilder()
                 .appendText("")
-                .appendText("" + it.bodyTextLimit + "", 13, Color.parseColor(""))
+                .appendText("" + it.bodyTextLimit + "", 13)
                 .build()
             mBinding.i.apply {
                 setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)

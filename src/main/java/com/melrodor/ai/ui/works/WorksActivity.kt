@@ -51,8 +51,8 @@ class WorksActivity : BaseActivity<BaseViewModel, ActivityWorksBinding>() {
         // and list index are used interchangeably.
         val worksList = arrayListOf(
             CategoryBean(0, "数字人对口型", false),
-            CategoryBean(12, "AI带货视频", false),
             CategoryBean(1, "AI创作", false),
+            CategoryBean(12, "AI带货视频", false),
             CategoryBean(2, "AI玩法", false),
             CategoryBean(3, "AI工具", false),
             CategoryBean(4, "AI跳舞", false),
@@ -66,7 +66,7 @@ class WorksActivity : BaseActivity<BaseViewModel, ActivityWorksBinding>() {
         )
 
         // The extra is matched against the category id, not the list position: an extra of 12
-        // gives startIndex 1. With no matching id, indexOfFirst returns -1 and getTabAt(-1)
+        // gives startIndex 2. With no matching id, indexOfFirst returns -1 and getTabAt(-1)
         // returns null, so no tab is selected there.
         startIndex = worksList.indexOfFirst { it.id == intent.getIntExtra("index", 0) }
         fragmentList.apply {
@@ -163,6 +163,10 @@ class WorksActivity : BaseActivity<BaseViewModel, ActivityWorksBinding>() {
 
                     1 -> {
                         (fragmentList[1] as VideoWorksFragment).delMyWorks()
+                    }
+
+                    2 -> {
+                        (fragmentList[2] as DhWorksFragment).delMyWorks()
                     }
 
                     3 -> {
