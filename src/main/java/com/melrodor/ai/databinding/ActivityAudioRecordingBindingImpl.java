@@ -13,11 +13,12 @@ import com.melrodor.ai.R;
 import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Audio recording screen: the recorded time.
+ * Audio recording screen: the recorded time and the record, submit, reset, clear and back controls.
  */
-public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBinding {
+public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +38,27 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
+    @NonNull
+    public final android.widget.TextView mboundView10;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
 
     public long mDirtyFlags = -1L;
 
     public ActivityAudioRecordingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityAudioRecordingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +73,18 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -129,6 +157,38 @@ public class ActivityAudioRecordingBindingImpl extends ActivityAudioRecordingBin
         updateRegistration(0, audioTime);
         if ((dirtyFlags & (0x1L | 0x2L | 0x8L)) != 0) {
             TextViewBindingAdapter.setText(this.timeText, audioTime != null ? audioTime.get() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView8.setOnClickListener(mCallback1);
+            this.submitText.setOnClickListener(mCallback2);
+            this.cancelText.setOnClickListener(mCallback3);
+            this.mboundView9.setOnClickListener(mCallback4);
+            this.mboundView10.setOnClickListener(mCallback5);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.chan.AudioRecordingActivity.ClickProxy proxy = this.clickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.toRecordStart();
+                break;
+            case 2:
+                proxy.toRecordAudition();
+                break;
+            case 3:
+                proxy.toRecordReset();
+                break;
+            case 4:
+                proxy.toClear();
+                break;
+            case 5:
+                proxy.back();
+                break;
         }
     }
 }

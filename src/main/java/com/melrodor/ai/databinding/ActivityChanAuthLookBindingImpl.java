@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.R;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Authorised video preview; the activity drives its views.
+ * Authorised video preview; the activity drives its views. Re-record and next call the click proxy.
  */
-public class ActivityChanAuthLookBindingImpl extends ActivityChanAuthLookBinding {
+public class ActivityChanAuthLookBindingImpl extends ActivityChanAuthLookBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +30,19 @@ public class ActivityChanAuthLookBindingImpl extends ActivityChanAuthLookBinding
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
 
     public long mDirtyFlags = -1L;
 
     public ActivityChanAuthLookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityChanAuthLookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +51,13 @@ public class ActivityChanAuthLookBindingImpl extends ActivityChanAuthLookBinding
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -93,5 +108,25 @@ public class ActivityChanAuthLookBindingImpl extends ActivityChanAuthLookBinding
             mDirtyFlags = 0;
         }
         com.melrodor.ai.ui.chan.ChanAuthLookActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.chan.ChanAuthLookActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.toReset();
+                break;
+            case 2:
+                proxy.toNext();
+                break;
+        }
     }
 }

@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.melrodor.ai.R;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Authorisation video screen; the activity drives its views.
+ * Authorisation video screen; the activity drives its views. Choose, delete, shoot, re-select and next call the click proxy.
  */
-public class ActivityChanAuthVideoBindingImpl extends ActivityChanAuthVideoBinding {
+public class ActivityChanAuthVideoBindingImpl extends ActivityChanAuthVideoBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +35,31 @@ public class ActivityChanAuthVideoBindingImpl extends ActivityChanAuthVideoBindi
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
+    @NonNull
+    public final android.widget.TextView mboundView10;
+    @NonNull
+    public final android.widget.TextView mboundView11;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
 
     public long mDirtyFlags = -1L;
 
     public ActivityChanAuthVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityChanAuthVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +73,22 @@ public class ActivityChanAuthVideoBindingImpl extends ActivityChanAuthVideoBindi
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -103,5 +139,37 @@ public class ActivityChanAuthVideoBindingImpl extends ActivityChanAuthVideoBindi
             mDirtyFlags = 0;
         }
         com.melrodor.ai.ui.chan.ChanAuthVideoActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView7.setOnClickListener(mCallback1);
+            this.mboundView8.setOnClickListener(mCallback2);
+            this.mboundView9.setOnClickListener(mCallback3);
+            this.mboundView10.setOnClickListener(mCallback4);
+            this.mboundView11.setOnClickListener(mCallback5);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.chan.ChanAuthVideoActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.toMoreAuthVideo();
+                break;
+            case 2:
+                proxy.toDelete();
+                break;
+            case 3:
+                proxy.toShootVideo();
+                break;
+            case 4:
+                proxy.toReset();
+                break;
+            case 5:
+                proxy.toNext();
+                break;
+        }
     }
 }

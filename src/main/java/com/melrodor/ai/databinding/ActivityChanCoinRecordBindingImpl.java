@@ -15,11 +15,12 @@ import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
 import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Lip-sync works page: the view model's page in a refresh list.
+ * Lip-sync works page: the view model's page in a refresh list; manage and back call the click proxy.
  */
-public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBinding {
+public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,6 +34,14 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView1;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView2;
@@ -40,7 +49,7 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
     public long mDirtyFlags = -1L;
 
     public ActivityChanCoinRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityChanCoinRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +61,13 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -165,6 +180,26 @@ public class ActivityChanCoinRecordBindingImpl extends ActivityChanCoinRecordBin
         }
         if ((dirtyFlags & (0x4L | 0x8L | 0x80L)) != 0) {
             SmartRefreshBindingAdapter.bindNoMoreData(this.mboundView1, ViewDataBinding.safeUnbox(noMoreData != null ? noMoreData.get() : null));
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.chan.ChanCoinRecordActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                proxy.worksManage();
+                break;
+            case 2:
+                proxy.back();
+                break;
         }
     }
 }

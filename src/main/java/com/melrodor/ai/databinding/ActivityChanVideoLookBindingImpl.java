@@ -14,7 +14,7 @@ import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
- * Recorded video preview: the next button.
+ * Recorded video preview: the next and re-record buttons.
  */
 public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBinding implements ClickHandler.ClickCallback {
 
@@ -35,13 +35,17 @@ public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBindi
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView7;
     @Nullable
     public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
 
     public long mDirtyFlags = -1L;
 
     public ActivityChanVideoLookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityChanVideoLookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,8 +59,11 @@ public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBindi
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -109,6 +116,7 @@ public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBindi
         com.melrodor.ai.ui.chan.ChanVideoLookActivity.ClickProxy clickProxy = this.mClickProxy;
         if ((dirtyFlags & 0x2L) != 0) {
             this.btnNext.setOnClickListener(mCallback1);
+            this.mboundView7.setOnClickListener(mCallback2);
         }
     }
 
@@ -121,6 +129,9 @@ public class ActivityChanVideoLookBindingImpl extends ActivityChanVideoLookBindi
         switch (sourceId) {
             case 1:
                 proxy.toNext();
+                break;
+            case 2:
+                proxy.toReset();
                 break;
         }
     }

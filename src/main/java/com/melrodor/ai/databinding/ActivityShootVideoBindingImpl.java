@@ -14,7 +14,8 @@ import binding.BindingIds;
 import callback.ClickHandler;
 
 /**
- * Finds the views of this layout by id and binds its variables.
+ * Finds the views of this layout by id and binds its variables: switch camera, start and stop recording,
+ * close the prompt, re-record, next and back.
  */
 public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding implements ClickHandler.ClickCallback {
 
@@ -44,13 +45,35 @@ public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding imp
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView16;
+    @NonNull
+    public final android.widget.TextView mboundView17;
+    @NonNull
+    public final android.widget.TextView mboundView18;
+    @NonNull
+    public final android.widget.TextView mboundView19;
+    @NonNull
+    public final android.widget.TextView mboundView20;
     @Nullable
     public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback5;
+    @Nullable
+    public final View.OnClickListener mCallback6;
+    @Nullable
+    public final View.OnClickListener mCallback7;
 
     public long mDirtyFlags = -1L;
 
     public ActivityShootVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityShootVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,8 +96,24 @@ public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding imp
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback6 = new ClickHandler(this, 6);
+        mCallback7 = new ClickHandler(this, 7);
         invalidateAll();
     }
 
@@ -127,6 +166,12 @@ public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding imp
         com.melrodor.ai.ui.chan.ShootVideoActivity.ClickProxy clickProxy = this.mClickProxy;
         if ((dirtyFlags & 0x2L) != 0) {
             this.switchCameraButton.setOnClickListener(mCallback1);
+            this.tvSavePic.setOnClickListener(mCallback2);
+            this.mboundView19.setOnClickListener(mCallback3);
+            this.mboundView16.setOnClickListener(mCallback4);
+            this.mboundView17.setOnClickListener(mCallback5);
+            this.mboundView18.setOnClickListener(mCallback6);
+            this.mboundView20.setOnClickListener(mCallback7);
         }
     }
 
@@ -139,6 +184,24 @@ public class ActivityShootVideoBindingImpl extends ActivityShootVideoBinding imp
         switch (sourceId) {
             case 1:
                 proxy.toSwitch();
+                break;
+            case 2:
+                proxy.starRecord();
+                break;
+            case 3:
+                proxy.stopRecord();
+                break;
+            case 4:
+                proxy.closePrompt();
+                break;
+            case 5:
+                proxy.toReset();
+                break;
+            case 6:
+                proxy.toNext();
+                break;
+            case 7:
+                proxy.back();
                 break;
         }
     }
