@@ -21,6 +21,7 @@ import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -203,7 +204,7 @@ class AppHost(private val log: (String) -> Unit = ::println) {
             when {
                 v is EditText -> each(v, "[${v.text.ifEmpty { v.hint ?: "" }}]")
                 v is TextView && v.text.isNotBlank() -> each(v, "\"${v.text.toString().replace("\n", "\\n")}\"")
-                v.isClickable && v.id != View.NO_ID && (v !is ViewGroup || !hasText(v)) ->
+                v.isClickable && (v.id != View.NO_ID || v.parent is RecyclerView) && (v !is ViewGroup || !hasText(v)) ->
                     each(v, "<${v.javaClass.simpleName}>")
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
@@ -259,7 +260,8 @@ class AppHost(private val log: (String) -> Unit = ::println) {
                     ?.takeIf { it.isShown && it.id != View.NO_ID }
             else Regex("(.+)\\[(\\d+)]").matchEntire(what)?.let { m ->
                 // TEXT[n]: the n-th view on screen showing exactly TEXT, top first.
-                found.filter { it.second == m.groupValues[1] }.getOrNull(m.groupValues[2].toInt() - 1)?.first
+                // "<Class>[n]": the n-th tappable view without a text of that class (a list row showing only pictures).
+                found.filter { it.second == m.groupValues[1] || "<${it.first.javaClass.simpleName}>" == m.groupValues[1] }.getOrNull(m.groupValues[2].toInt() - 1)?.first
             } ?: found.firstOrNull { it.second == what }?.first ?: found.firstOrNull { it.second.contains(what) }?.first
             if (hit != null) return hit
         }

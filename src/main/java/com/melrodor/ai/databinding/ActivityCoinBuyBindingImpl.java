@@ -44,10 +44,12 @@ public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_16 on, in order: back, toCoinRecord, buyVip, toPrivacy, toPrivacy
+    public final View[] mControls = new View[5];
     public long mDirtyFlags = -1L;
 
     public ActivityCoinBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityCoinBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,6 +72,10 @@ public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 5; i++) {
+            mControls[i] = (View) bindings[16 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -133,5 +139,12 @@ public class ActivityCoinBuyBindingImpl extends ActivityCoinBuyBinding {
         }
         com.melrodor.ai.ui.vip.CoinBuyViewModel viewModel = this.mViewModel;
         com.melrodor.ai.ui.vip.CoinBuyActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.back(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toCoinRecord(); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.buyVip(); });
+            mControls[3].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(0); });
+            mControls[4].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(2); });
+        }
     }
 }

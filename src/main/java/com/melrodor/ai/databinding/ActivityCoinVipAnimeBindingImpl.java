@@ -49,10 +49,12 @@ public class ActivityCoinVipAnimeBindingImpl extends ActivityCoinVipAnimeBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_20 on, in order: back, buyVip, tabClick, tabClick, tabClick, toPrivacy, toPrivacy
+    public final View[] mControls = new View[7];
     public long mDirtyFlags = -1L;
 
     public ActivityCoinVipAnimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ActivityCoinVipAnimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +81,10 @@ public class ActivityCoinVipAnimeBindingImpl extends ActivityCoinVipAnimeBinding
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 7; i++) {
+            mControls[i] = (View) bindings[20 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -142,5 +148,14 @@ public class ActivityCoinVipAnimeBindingImpl extends ActivityCoinVipAnimeBinding
         }
         com.melrodor.ai.ui.vip.CoinVipAnimeViewModel viewModel = this.mViewModel;
         com.melrodor.ai.ui.vip.CoinVipAnimeActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.back(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.buyVip(); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.tabClick(1); });
+            mControls[3].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.tabClick(2); });
+            mControls[4].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.tabClick(3); });
+            mControls[5].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(0); });
+            mControls[6].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(1); });
+        }
     }
 }

@@ -52,10 +52,12 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_20 on, in order: back, buyVip, toCoinBuy, toCoinRecord, toPrivacy, toPrivacy
+    public final View[] mControls = new View[6];
     public long mDirtyFlags = -1L;
 
     public ActivityCoinVipVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private ActivityCoinVipVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,6 +84,10 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 6; i++) {
+            mControls[i] = (View) bindings[20 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -170,6 +176,14 @@ public class ActivityCoinVipVideoBindingImpl extends ActivityCoinVipVideoBinding
         updateRegistration(0, list0);
         if ((dirtyFlags & (0x1L | 0x2L | 0x10L)) != 0) {
             RecyclerViewbindingAdapter.submitList(this.recyclerView, list0 != null ? (java.util.List<?>) list0.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.back(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.buyVip(); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toCoinBuy(); });
+            mControls[3].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toCoinRecord(); });
+            mControls[4].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(0); });
+            mControls[5].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(1); });
         }
     }
 }

@@ -46,10 +46,12 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
     @Nullable
     public final View.OnClickListener mCallback2;
 
+    // the controls tagged binding_9 on, in order: toRecord, startRecord
+    public final View[] mControls = new View[2];
     public long mDirtyFlags = -1L;
 
     public ActivityDigitalChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityDigitalChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +67,10 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 2; i++) {
+            mControls[i] = (View) bindings[9 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -160,6 +166,10 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
         if ((dirtyFlags & 0x8L) != 0) {
             this.sendText.setOnClickListener(mCallback1);
             this.backText.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (clickProxy != null) clickProxy.toRecord(); });
+            mControls[1].setOnClickListener(v -> { if (clickProxy != null) clickProxy.startRecord(); });
         }
     }
 

@@ -15,11 +15,13 @@ import com.norbevex.basal.bind.SmartRefreshBindingAdapter;
 import com.norbevex.basal.utils.DataBindUtils;
 
 import binding.BindingIds;
+import callback.ClickHandler;
 
 /**
- * Dressing upload: the model and clothing example lists.
+ * Dressing upload: the model and clothing example lists; the controls tagged binding_9 to binding_20 and the model and
+ * clothing pictures call the click proxy.
  */
-public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
+public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +44,14 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
     public final androidx.recyclerview.widget.RecyclerView mboundView7;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView8;
+    // listeners of the tagged controls binding_9..binding_20 (source ids 1..12), then ivModel, ivDressA..C (13..16)
+    public final View.OnClickListener[] mCallbacks = new View.OnClickListener[16];
+    public final Object[] mBindings;
 
     public long mDirtyFlags = -1L;
 
     public ActivityDressUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ActivityDressUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +69,11 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (androidx.recyclerview.widget.RecyclerView) bindings[8];
         this.mboundView8.setTag(null);
+        mBindings = bindings;
+        for (int i = 0; i < 16; i++) {
+            if (i < 12) ((View) bindings[9 + i]).setTag(null);
+            mCallbacks[i] = new ClickHandler(this, 1 + i);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -157,6 +167,13 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
         com.melrodor.ai.adapter.HumanExampleAdapter humanAdapter = this.mHumanAdapter;
         com.melrodor.ai.adapter.DressExampleAdapter dressAdapter = this.mDressAdapter;
         com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x40L) != 0) {
+            for (int i = 0; i < 12; i++) ((View) mBindings[9 + i]).setOnClickListener(mCallbacks[i]);
+            this.ivModel.setOnClickListener(mCallbacks[12]);
+            this.ivDressA.setOnClickListener(mCallbacks[13]);
+            this.ivDressB.setOnClickListener(mCallbacks[14]);
+            this.ivDressC.setOnClickListener(mCallbacks[15]);
+        }
         if ((dirtyFlags & (0x8L | 0x40L)) != 0 && humanAdapter != null) {
             RecyclerViewbindingAdapter.setAdapter(this.mboundView7, humanAdapter, false, false);
         }
@@ -172,6 +189,32 @@ public class ActivityDressUploadBindingImpl extends ActivityDressUploadBinding {
         updateRegistration(1, list1);
         if ((dirtyFlags & (0x2L | 0x4L | 0x40L)) != 0) {
             RecyclerViewbindingAdapter.submitList(this.mboundView8, list1 != null ? (java.util.List<?>) list1.get() : null);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.melrodor.ai.ui.dress.DressUploadActivity.ClickProxy proxy = this.mClickProxy;
+        if (proxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: proxy.back(); break;
+            case 2: proxy.changeModelType(0); break;
+            case 3: proxy.changeModelType(1); break;
+            case 4: proxy.lookAllModels(); break;
+            case 5: proxy.delModel(); break;
+            case 6: proxy.changeDressType(0); break;
+            case 7: proxy.changeDressType(1); break;
+            case 8: proxy.lookMyDress(); break;
+            case 9: proxy.delDress(0); break;
+            case 10: proxy.delDress(1); break;
+            case 11: proxy.delDress(2); break;
+            case 12: proxy.toNext(); break;
+            case 13: proxy.uploadModel(); break;
+            case 14: proxy.uploadDress(0); break;
+            case 15: proxy.uploadDress(1); break;
+            case 16: proxy.uploadDress(2); break;
         }
     }
 }

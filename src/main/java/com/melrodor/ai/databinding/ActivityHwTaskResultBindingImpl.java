@@ -38,10 +38,12 @@ public class ActivityHwTaskResultBindingImpl extends ActivityHwTaskResultBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_10 on, in order: back, saveVideo, copyTitle
+    public final View[] mControls = new View[3];
     public long mDirtyFlags = -1L;
 
     public ActivityHwTaskResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityHwTaskResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +60,10 @@ public class ActivityHwTaskResultBindingImpl extends ActivityHwTaskResultBinding
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            mControls[i] = (View) bindings[10 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -118,5 +124,10 @@ public class ActivityHwTaskResultBindingImpl extends ActivityHwTaskResultBinding
         }
         com.melrodor.ai.ui.video.VideoResultViewModel viewModel = this.mViewModel;
         com.melrodor.ai.ui.cut.HwTaskResultActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.back(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.saveVideo(); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.copyTitle(); });
+        }
     }
 }

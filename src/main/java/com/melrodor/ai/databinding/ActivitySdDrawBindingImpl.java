@@ -35,10 +35,12 @@ public class ActivitySdDrawBindingImpl extends ActivitySdDrawBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_7 on, in order: toCreditHistory, toMyDraws, toVip
+    public final View[] mControls = new View[3];
     public long mDirtyFlags = -1L;
 
     public ActivitySdDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivitySdDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +54,10 @@ public class ActivitySdDrawBindingImpl extends ActivitySdDrawBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            mControls[i] = (View) bindings[7 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +109,10 @@ public class ActivitySdDrawBindingImpl extends ActivitySdDrawBinding {
             mDirtyFlags = 0;
         }
         com.melrodor.ai.ui.draw.SdDrawActivity.ClickProxy clickProxy = this.mClickProxy;
+        if ((dirtyFlags & 0x2L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toCreditHistory(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toMyDraws(); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toVip(); });
+        }
     }
 }

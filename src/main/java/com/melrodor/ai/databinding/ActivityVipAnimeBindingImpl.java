@@ -55,10 +55,12 @@ public class ActivityVipAnimeBindingImpl extends ActivityVipAnimeBinding impleme
     @Nullable
     public final View.OnClickListener mCallback2;
 
+    // the controls tagged binding_21 on, in order: tabClick, tabClick, tabClick, toPrivacy, toPrivacy
+    public final View[] mControls = new View[5];
     public long mDirtyFlags = -1L;
 
     public ActivityVipAnimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private ActivityVipAnimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +88,10 @@ public class ActivityVipAnimeBindingImpl extends ActivityVipAnimeBinding impleme
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 5; i++) {
+            mControls[i] = (View) bindings[21 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -154,6 +160,13 @@ public class ActivityVipAnimeBindingImpl extends ActivityVipAnimeBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
             this.closeImage.setOnClickListener(mCallback1);
             this.payText.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.tabClick(1); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.tabClick(2); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.tabClick(3); });
+            mControls[3].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(0); });
+            mControls[4].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toPrivacy(1); });
         }
     }
 

@@ -121,6 +121,8 @@ public class ConsultActivityBindingImpl extends ConsultActivityBinding implement
         com.melrodor.ai.ui.consult.ConsultActivity.ClickProxy clickProxy = this.clickProxy;
         if ((dirtyFlags & 0x4L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
+            // the add button the screen's toast points at opens WeChat
+            this.tvLookMoreGoods.setOnClickListener(v -> { if (this.clickProxy != null) this.clickProxy.toQYWx(); });
         }
     }
 

@@ -38,10 +38,12 @@ public class DialogCdkBindingImpl extends DialogCdkBinding implements ClickHandl
     @Nullable
     public final View.OnClickListener mCallback2;
 
+    // the controls tagged binding_6 on, in order: toService
+    public final View[] mControls = new View[1];
     public long mDirtyFlags = -1L;
 
     public DialogCdkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogCdkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,10 @@ public class DialogCdkBindingImpl extends DialogCdkBinding implements ClickHandl
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 1; i++) {
+            mControls[i] = (View) bindings[6 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -113,6 +119,9 @@ public class DialogCdkBindingImpl extends DialogCdkBinding implements ClickHandl
         if ((dirtyFlags & 0x4L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
             this.confirmText.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (clickProxy != null) clickProxy.toService(); });
         }
     }
 

@@ -34,10 +34,12 @@ public class DialogWxBindingImpl extends DialogWxBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_8 on, in order: back, useCdk, toService
+    public final View[] mControls = new View[3];
     public long mDirtyFlags = -1L;
 
     public DialogWxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private DialogWxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +54,10 @@ public class DialogWxBindingImpl extends DialogWxBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            mControls[i] = (View) bindings[8 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -106,5 +112,10 @@ public class DialogWxBindingImpl extends DialogWxBinding {
         }
         com.melrodor.ai.dialog.WxDialogViewModel viewModel = this.viewModel;
         com.melrodor.ai.dialog.WxDialog.ClickProxy clickProxy = this.clickProxy;
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (clickProxy != null) clickProxy.back(); });
+            mControls[1].setOnClickListener(v -> { if (clickProxy != null) clickProxy.useCdk(); });
+            mControls[2].setOnClickListener(v -> { if (clickProxy != null) clickProxy.toService(); });
+        }
     }
 }

@@ -34,10 +34,12 @@ public class FragmentDigitalBindingImpl extends FragmentDigitalBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    // the controls tagged binding_6 on, in order: toMyTxt, toVip
+    public final View[] mControls = new View[2];
     public long mDirtyFlags = -1L;
 
     public FragmentDigitalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentDigitalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,10 @@ public class FragmentDigitalBindingImpl extends FragmentDigitalBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 2; i++) {
+            mControls[i] = (View) bindings[6 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -113,6 +119,10 @@ public class FragmentDigitalBindingImpl extends FragmentDigitalBinding {
         // The search icon opens the persona search through the click proxy.
         if ((dirtyFlags & 0x5L) != 0 && clickProxy != null) {
             this.imageView.setOnClickListener(v -> clickProxy.toSearch());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toMyTxt(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toVip(); });
         }
     }
 }

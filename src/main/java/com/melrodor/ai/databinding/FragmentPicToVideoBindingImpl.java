@@ -43,10 +43,12 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
     @Nullable
     public final View.OnClickListener mCallback1;
 
+    // the controls tagged binding_5 on, in order: toDraw, toAdd, toSubtract
+    public final View[] mControls = new View[3];
     public long mDirtyFlags = -1L;
 
     public FragmentPicToVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentPicToVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +63,10 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
         this.mboundView3.setTag(null);
         this.mboundView4 = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         this.mboundView4.setTag(null);
+        for (int i = 0; i < 3; i++) {
+            mControls[i] = (View) bindings[5 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -198,6 +204,11 @@ public class FragmentPicToVideoBindingImpl extends FragmentPicToVideoBinding imp
         }
         if ((dirtyFlags & 0x200L) != 0) {
             this.submitText.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x200L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toDraw(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toAdd(); });
+            mControls[2].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toSubtract(); });
         }
     }
 

@@ -43,10 +43,12 @@ public class FragmentSdDrawBindingImpl extends FragmentSdDrawBinding implements 
     @Nullable
     public final View.OnClickListener mCallback1;
 
+    // the controls tagged binding_12 on, in order: clearDesc, toCreditHistory
+    public final View[] mControls = new View[2];
     public long mDirtyFlags = -1L;
 
     public FragmentSdDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentSdDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +67,10 @@ public class FragmentSdDrawBindingImpl extends FragmentSdDrawBinding implements 
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 2; i++) {
+            mControls[i] = (View) bindings[12 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -119,6 +125,10 @@ public class FragmentSdDrawBindingImpl extends FragmentSdDrawBinding implements 
         com.melrodor.ai.ui.draw.SdDrawFragment.ClickProxy clickProxy = this.mClickProxy;
         if ((dirtyFlags & 0x2L) != 0) {
             this.submitText.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.clearDesc(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toCreditHistory(); });
         }
     }
 

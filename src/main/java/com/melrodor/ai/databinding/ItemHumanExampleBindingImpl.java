@@ -29,11 +29,13 @@ public class ItemHumanExampleBindingImpl extends ItemHumanExampleBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.ImageView mboundView2;
 
     public long mDirtyFlags = -1L;
 
     public ItemHumanExampleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemHumanExampleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class ItemHumanExampleBindingImpl extends ItemHumanExampleBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +91,6 @@ public class ItemHumanExampleBindingImpl extends ItemHumanExampleBinding {
             mDirtyFlags = 0;
         }
         com.norbevex.basal.model.HumanClothingBean humanClothing = this.mHumanClothing;
-        DataBindUtils.loadImage(this.image, humanClothing != null ? humanClothing.getImage() : null, null, null);
+        DataBindUtils.loadImage(this.mboundView2, humanClothing != null ? humanClothing.getImage() : null, null, null);
     }
 }

@@ -48,10 +48,12 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
     public final View.OnClickListener[] mEntryCallbacks = new View.OnClickListener[8];
     public final Object[] mBindings;
 
+    // the controls tagged binding_16 on, in order: toFace, toService
+    public final View[] mControls = new View[2];
     public long mDirtyFlags = -1L;
 
     public SettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +68,10 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 2; i++) {
+            mControls[i] = (View) bindings[16 + i];
+            mControls[i].setTag(null);
+        }
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -140,6 +146,10 @@ public class SettingActivityBindingImpl extends SettingActivityBinding implement
             this.aboutText.setOnClickListener(mCallback2);
             this.logoutText.setOnClickListener(mCallback3);
             for (int i = 0; i < 8; i++) ((View) mBindings[8 + i]).setOnClickListener(mEntryCallbacks[i]);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mControls[0].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toFace(); });
+            mControls[1].setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.toService(); });
         }
     }
 

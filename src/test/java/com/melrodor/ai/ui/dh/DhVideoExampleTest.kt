@@ -2,9 +2,14 @@ package com.melrodor.ai.ui.dh
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import apiserver.ApiServer
 import com.melrodor.ai.ChatAIApp
+import com.melrodor.ai.R
+import com.melrodor.ai.ui.vip.VipVideoActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +23,8 @@ import java.time.Duration
 
 /**
  * J17: an example picked on DhExampleActivity opens DhVideoActivity with its "cid"; the screen finds that example
- * in the stand-in's hot cases and offers it in its example dialog.
+ * in the stand-in's hot cases and offers it in its example dialog; its "try it" fills the picture and prompt, and
+ * generate then sends a non-VIP user to the VIP page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatAIApp::class)
@@ -38,5 +44,12 @@ class DhVideoExampleTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("exampleDialog") as DialogFragment?
         assertNotNull("the example with the picked cid is offered", dialog)
         assertTrue(dialog!!.requireArguments().getString("beanJson")!!.contains("present shoes"))
+        dialog.requireView().findViewById<View>(R.id.textView4).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("present shoes", activity.findViewById<EditText>(R.id.etPrompt).text.toString())
+        assertTrue(activity.bgPath.isNotEmpty())
+        activity.findViewById<View>(R.id.btnGenerate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VipVideoActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
