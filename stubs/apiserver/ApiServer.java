@@ -318,6 +318,7 @@ public final class ApiServer {
         final long createTime = System.currentTimeMillis() / 1000;
         long vipExpireDate; // seconds; only a completed payment would set it, and no payment completes here
         int credit;
+        int freeUsed; // the free writing uses granted so far (data.json "freeTimes" in all; a VIP needs none)
         final List<Map<String, Object>> creditLog = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
 

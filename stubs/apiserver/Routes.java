@@ -123,11 +123,7 @@ final class Routes {
         });
         HANDLERS.put("v1/chatgpt/aiopen/freetimes", req -> {
             Account a = req.requireUser();
-            int used = 0;
-            synchronized (Tasks.class) {
-                for (Tasks.Task t : Tasks.tasks.values()) if (t.group.equals("creation") && t.userId.equals(a.userId)) used++;
-            }
-            return Map.of("times", Math.max(0, ApiServer.data.get("freeTimes").getAsInt() - used));
+            return Map.of("times", Math.max(0, ApiServer.data.get("freeTimes").getAsInt() - a.freeUsed));
         });
         HANDLERS.put("v1/chatgpt/cj/text/antidirt/submit", Routes::checkText);
         HANDLERS.put("v1/chatgpt/cj/text/antidirt/info", req -> {

@@ -111,6 +111,12 @@ final class Tasks {
         Account user = req.requireUser();
         switch (found[1]) {
             case "submit": {
+                if (group.equals("creation") && !user.isVip()) {
+                    // a writing submit spends one of a non-VIP user's free uses; with none left it is refused (10004)
+                    if (user.freeUsed >= ApiServer.data.get("freeTimes").getAsInt())
+                        throw new ApiError(10004, "no free uses left, become a VIP to continue");
+                    user.freeUsed++;
+                }
                 Task t = new Task(group, req);
                 if (spec.has("inputFrom") && spec.getAsJsonObject("inputFrom").has(req.path)) {
                     // the request names an item of a list (a sample): its text is the input

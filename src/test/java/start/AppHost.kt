@@ -302,7 +302,8 @@ class AppHost(private val log: (String) -> Unit = ::println) {
             ?: error("no field to type into")
         val edit = v as? EditText ?: error("\"$field\" is not a text field")
         edit.requestFocus()
-        edit.setText(text)
+        // as a keyboard enters it: through the field's editable, so the field's input type and filters apply
+        edit.text.replace(0, edit.text.length, text)
         edit.setSelection(edit.text.length)
     }
 

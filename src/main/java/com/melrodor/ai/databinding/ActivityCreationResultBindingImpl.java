@@ -43,6 +43,8 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     public final View.OnClickListener mCallback1;
+    @Nullable
+    public final View.OnClickListener mCallback2;
 
     public long mDirtyFlags = -1L;
 
@@ -51,7 +53,7 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
     }
 
     private ActivityCreationResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.core.widget.NestedScrollView) bindings[1]
                 , (android.view.View) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -69,6 +71,7 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -119,6 +122,13 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: viewModel.purpleTxt (flag 0x8)
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -131,8 +141,14 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         }
         com.melrodor.ai.ui.creation.CreationResultActivity.ClickProxy clickProxy = this.mClickProxy;
         com.melrodor.ai.ui.creation.CreationResultViewModel viewModel = this.mViewModel;
+        if ((dirtyFlags & (0x2L | 0x4L | 0x8L)) != 0) {
+            com.norbevex.basal.reform.State<String> purpleTxt = viewModel != null ? viewModel.getPurpleTxt() : null;
+            updateRegistration(0, purpleTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regenerateButton, purpleTxt != null ? purpleTxt.get() : null);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.copyButton.setOnClickListener(mCallback1);
+            this.regenerateButton.setOnClickListener(mCallback2);
         }
     }
 
@@ -145,6 +161,9 @@ public class ActivityCreationResultBindingImpl extends ActivityCreationResultBin
         switch (sourceId) {
             case 1:
                 proxy.copyTxt();
+                break;
+            case 2:
+                proxy.purpleBtn();
                 break;
         }
     }

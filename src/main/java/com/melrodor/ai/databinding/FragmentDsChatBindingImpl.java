@@ -19,7 +19,8 @@ import callback.ClickHandler;
 
 /**
  * DeepSeek chat: the answer list, the recommended questions and the conversation list; send, open the
- * conversations, start a new one, close them.
+ * conversations, start a new one, close them; the deep-think and lwToggle toggles, voice input, settings, VIP,
+ * back and closing the recommendations.
  */
 public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements ClickHandler.ClickCallback {
 
@@ -58,6 +59,16 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
     public final android.widget.TextView mboundView17;
     @NonNull
     public final android.widget.TextView mboundView18;
+    @NonNull
+    public final android.widget.TextView mboundView19;
+    @NonNull
+    public final android.widget.TextView mboundView20;
+    @NonNull
+    public final android.widget.TextView mboundView21;
+    @NonNull
+    public final android.widget.TextView mboundView22;
+    @NonNull
+    public final android.widget.TextView mboundView23;
     @Nullable
     public final View.OnClickListener mCallback1;
     @Nullable
@@ -70,6 +81,16 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
     public final View.OnClickListener mCallback5;
     @Nullable
     public final View.OnClickListener mCallback6;
+    @Nullable
+    public final View.OnClickListener mCallback7;
+    @Nullable
+    public final View.OnClickListener mCallback8;
+    @Nullable
+    public final View.OnClickListener mCallback9;
+    @Nullable
+    public final View.OnClickListener mCallback10;
+    @Nullable
+    public final View.OnClickListener mCallback11;
 
     @Nullable
     public com.melrodor.ai.ui.chat.DsChatViewModel mVm;
@@ -77,7 +98,7 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
     public long mDirtyFlags = -1L;
 
     public FragmentDsChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private FragmentDsChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,6 +130,16 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
         this.mboundView17.setTag(null);
         this.mboundView18 = (android.widget.TextView) bindings[18];
         this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -116,6 +147,11 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
         mCallback4 = new ClickHandler(this, 4);
         mCallback5 = new ClickHandler(this, 5);
         mCallback6 = new ClickHandler(this, 6);
+        mCallback7 = new ClickHandler(this, 7);
+        mCallback8 = new ClickHandler(this, 8);
+        mCallback9 = new ClickHandler(this, 9);
+        mCallback10 = new ClickHandler(this, 10);
+        mCallback11 = new ClickHandler(this, 11);
         invalidateAll();
     }
 
@@ -252,6 +288,11 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
             this.mboundView16.setOnClickListener(mCallback4);
             this.mboundView17.setOnClickListener(mCallback5);
             this.mboundView18.setOnClickListener(mCallback6);
+            this.mboundView19.setOnClickListener(mCallback7);
+            this.mboundView20.setOnClickListener(mCallback8);
+            this.mboundView21.setOnClickListener(mCallback9);
+            this.mboundView22.setOnClickListener(mCallback10);
+            this.mboundView23.setOnClickListener(mCallback11);
         }
     }
 
@@ -279,6 +320,21 @@ public class FragmentDsChatBindingImpl extends FragmentDsChatBinding implements 
                 break;
             case 6:
                 proxy.toCloseLeft();
+                break;
+            case 7:
+                proxy.toRecord();
+                break;
+            case 8:
+                proxy.toSetting();
+                break;
+            case 9:
+                proxy.toVip();
+                break;
+            case 10:
+                proxy.onBack();
+                break;
+            case 11:
+                proxy.closeRec();
                 break;
         }
     }

@@ -103,8 +103,9 @@ public class ItemDsChatBindingImpl extends ItemDsChatBinding {
             mDirtyFlags = 0;
         }
         com.norbevex.basal.model.ChatBean chat = this.mChat;
-        // the answer so far; a streamed part is appended to it by the adapter
+        // the user's question, then the answer so far; a streamed part is appended to it by the adapter
         if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.rightName, chat != null ? chat.getQuestion() : null);
             TextViewBindingAdapter.setText(this.leftText, chat != null ? chat.getAnswer() : null);
         }
     }

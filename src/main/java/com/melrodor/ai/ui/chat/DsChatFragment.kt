@@ -147,7 +147,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
     private val dsRecAdapter by lazy {
         DsRecAdapter(requireContext()).apply {
             setOnItemClickListener { view, bean, position ->
-                mBinding.etChatContent.setText(bean.answer ?: "")
+                mBinding.etChatContent.setText(bean.question)
                 ClickProxy().sendText()
             }
         }
@@ -248,7 +248,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
             if (it.isNullOrEmpty()) {
                 return@observe
             }
-            // The reply counts as finished if any chunk in this batch is flagged isEnd. isGenerate
+            // The reply counts as finished if any chunk in this batch is flagged isEnd. status
             // then becomes 2; otherwise it stays 1 while streaming.
             val isEnd = it.indexOfFirst { item -> item.isEnd } != -1
             val oldChatList = mViewModel.chatList.notN.toMutableList()
@@ -267,7 +267,7 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                 item.copy(
                     reasoning = oldChatList[index].reasoning + reasoningStr,
                     answer = (oldChatList[index].answer ?: "") + txt,
-                    isGenerate = if (isEnd) 2 else 1,
+                    status = if (isEnd) 2 else 1,
                     errMsg = ""
                 )
             // Replacing the entry at the same index keeps the reply in place instead of moving it

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
-/** J09: the home list's "AI chat" entry opens the DeepSeek chat; a typed question is sent and its answer streams in. */
+/** J09: the home list's "AI chat" entry opens the DeepSeek chat; a typed or suggested question is sent and its answer streams in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h780dp-hdpi") // the start command's screen, where the home list shows the entry
@@ -40,6 +40,22 @@ class DsChatStartTest {
         host.tap("会话")
         host.settle()
         assertTrue(host.windows().flatMap { texts(it) }.contains("tides"))
+    }
+
+    @Test
+    fun aSuggestedQuestionIsSentAndAnsweredUnderItsQuestion() {
+        ApiServer.start()
+        RuntimeEnvironment.getApplication()
+        host.toMain()
+        host.tap("AI chat")
+        host.settle()
+        host.tap("Write a short poem")
+        host.settle(8000)
+        val texts = host.windows().flatMap { texts(it) }
+        // the row shows the question, then its answer; the thinking mark is gone once the answer has ended
+        val answer = texts.indexOfFirst { it.contains("Summary of Write a short poem") }
+        assertTrue(texts.toString(), answer > 0 && texts[answer - 1] == "Write a short poem")
+        assertTrue(texts.toString(), "思考中..." !in texts)
     }
 
     private fun texts(v: View): List<String> = when {
