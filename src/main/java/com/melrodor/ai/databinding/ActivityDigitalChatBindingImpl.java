@@ -55,7 +55,7 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
     }
 
     private ActivityDigitalChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -133,12 +133,12 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
         super.requestRebind();
     }
 
-    /** Slot 0: viewModel.chatList (flag 0x10). */
+    /** Slot 0: viewModel.chatList (flag 0x10); slot 1: viewModel.inputType (flag 0x20). */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BindingIds._all) {
+        if (localFieldId < 2 && fieldId == BindingIds._all) {
             synchronized (this) {
-                mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L << localFieldId;
             }
             return true;
         }
@@ -162,6 +162,15 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
             com.norbevex.basal.reform.State<java.util.ArrayList<com.norbevex.basal.model.ChatBean>> chatList = viewModel != null ? viewModel.getChatList() : null;
             updateRegistration(0, chatList);
             RecyclerViewbindingAdapter.submitList(this.chatRecyclerView, chatList != null ? chatList.get() : null);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            com.norbevex.basal.reform.State<Integer> inputType = viewModel != null ? viewModel.getInputType() : null;
+            updateRegistration(1, inputType);
+            // inputType 1 is voice input: the record control replaces the text field and send
+            boolean voice = inputType != null && Integer.valueOf(1).equals(inputType.get());
+            this.inputEditText.setVisibility(voice ? View.GONE : View.VISIBLE);
+            this.sendText.setVisibility(voice ? View.GONE : View.VISIBLE);
+            mControls[1].setVisibility(voice ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.sendText.setOnClickListener(mCallback1);
