@@ -182,6 +182,12 @@ public final class ApiServer {
                         ("<html><body><p>" + bot + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (req.path.startsWith("kf/")) {
+                // the customer-service page that v1/koc/wx/office's wxUrl links to (opened outside the app)
+                send(ex, 200, "text/html; charset=utf-8",
+                        "<html><body><p>Customer service</p></body></html>".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (req.path.startsWith("pay/")) {
                 // the page an order's payUrl opens: paying is not possible against this stand-in
                 send(ex, 200, "text/html; charset=utf-8",
