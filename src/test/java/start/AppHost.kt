@@ -56,6 +56,7 @@ class AppHost(private val log: (String) -> Unit = ::println) {
             ?: error("the manifest names no launcher activity")
         launcher.component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
         launcher.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+        DeviceGallery.install()
         start(launcher)
         settle()
         return top
@@ -125,6 +126,8 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
         // The system's permission dialog: the screen print shows what it asks, `allow` / `deny` answer it.
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return
+        // The system's file picker: the screen print shows what it asks, `pick:NAME` answers it.
+        if (intent.action in PICKERS) { picker = top?.let { it to intent }; return }
         if (info == null || info.packageName != app.packageName) {
             log("(the app opens something outside it: $intent)")
             return
@@ -183,6 +186,7 @@ class AppHost(private val log: (String) -> Unit = ::println) {
             log(if (i == 0) "  [activity window]" else "  [window over it: dialog or pop-up]")
             visit(root) { v, text -> log("    $text${describe(v)}") }
         }
+        picker?.let { log("  [the system's file picker asks for ${it.second.type ?: "a file"}: pick:NAME, NAME one of ${DeviceGallery.names.joinToString()}]") }
         askedPermissions().takeIf { it.isNotEmpty() }?.let {
             log("  [the system asks for permission: ${it.joinToString { p -> p.substringAfterLast('.') }}] (allow / deny)")
         }
@@ -348,8 +352,19 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         activity.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) { result })
     }
 
-    /** Presses the back key on the top window. */
+    private var picker: Pair<Activity, Intent>? = null
+
+    /** Answers the system's file picker as the user does, with the device's file [name] (DeviceGallery), or none (back). */
+    fun pick(name: String?) {
+        val (activity, intent) = picker ?: error("no file picker is open")
+        picker = null
+        val result = name?.let { Intent().setData(DeviceGallery.uri(it)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+        shadowOf(activity).receiveResult(intent, if (result != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)
+    }
+
+    /** Presses the back key on the top window (an open file picker closes, answering nothing). */
     fun back() {
+        if (picker != null) return pick(null)
         val root = windows().lastOrNull() ?: return
         val t = SystemClock.uptimeMillis()
         root.dispatchKeyEvent(KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
@@ -357,6 +372,8 @@ class AppHost(private val log: (String) -> Unit = ::println) {
     }
 
     companion object {
+        private val PICKERS = setOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT)
+
         /** Turns the app's exitProcess into [AppExit], so the host outlives it and can say so. */
         @Suppress("DEPRECATION", "removal")
         fun exitGuard() {

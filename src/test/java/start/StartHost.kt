@@ -20,7 +20,8 @@ import java.nio.file.Files
  * start.actions: steps separated by ";": tap:TEXT (a view showing TEXT, exactly or in part; TEXT[n]: the n-th), tap:#id_name,
  *   type:VALUE (into the focused field), type:FIELD=VALUE (FIELD: #id_name, hint or text), enter (the keyboard's action key), scroll, back,
  *   wait:MILLIS,
- *   allow / deny (answer the system's permission dialog).
+ *   allow / deny (answer the system's permission dialog), pick:NAME (answer the system's file picker with the device's file
+ *   NAME: portrait.jpg, landscape.jpg, flower.png, clip.mp4; see DeviceGallery).
  * start.data: the app's data dir, kept between runs (default app/target/start-data; the stand-in's state goes beside it in
  *   start-data-server); start.fresh=true empties both first.
  * start.out: where the PNGs go (default app/target/start-screens).
@@ -67,9 +68,10 @@ class StartHost {
                     "enter" -> host.enter()
                     "scroll" -> host.scroll()
                     "allow", "deny" -> host.answerPermissions(verb == "allow")
+                    "pick" -> host.pick(arg)
                     "back" -> host.back()
                     "wait" -> host.settle(arg.toLong())
-                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny)")
+                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny, pick:)")
                 }
                 host.settle()
                 screen(action)

@@ -1,5 +1,5 @@
 // Stand-in for CameraX (androidx.camera, not served by the registry): a device; this host has no camera. Binds use
-// cases to a lifecycle; the camera it hands back delivers no frames and recordings made with it hold nothing.
+// cases to a lifecycle; the camera it hands back delivers no frames, so recordings made with it hold no pictures.
 package androidx.camera.lifecycle;
 
 import android.content.Context;

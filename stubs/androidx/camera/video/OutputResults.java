@@ -1,5 +1,5 @@
 // Stand-in for CameraX (androidx.camera, not served by the registry): a device; this host has no camera. What a
-// finished recording left (here nothing: the uri is empty).
+// finished recording left: the media store entry of its file.
 package androidx.camera.video;
 
 import android.net.Uri;

@@ -1,13 +1,21 @@
 // Stand-in for CameraX (androidx.camera, not served by the registry): a device; this host has no camera. A recording
-// about to start: started, it ends at once with ERROR_SOURCE_INACTIVE (no camera), reported on the executor.
+// about to start: started, it makes its media store entry (pending until the recording ends) and reports Start on the
+// executor.
 package androidx.camera.video;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
 public final class PendingRecording {
-    PendingRecording() {
+    private final MediaStoreOutputOptions options;
+
+    PendingRecording(MediaStoreOutputOptions options) {
+        this.options = options;
     }
 
     public PendingRecording withAudioEnabled() {
@@ -15,8 +23,11 @@ public final class PendingRecording {
     }
 
     public Recording start(Executor listenerExecutor, Consumer<VideoRecordEvent> listener) {
-        Recording recording = new Recording();
-        listenerExecutor.execute(() -> listener.accept(new VideoRecordEvent.Finalize(VideoRecordEvent.Finalize.ERROR_SOURCE_INACTIVE)));
+        ContentValues values = new ContentValues(options.contentValues);
+        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        Uri uri = options.contentResolver.insert(options.collectionUri, values);
+        Recording recording = new Recording(options.contentResolver, uri, listenerExecutor, listener);
+        listenerExecutor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
         return recording;
     }
 }

@@ -9,7 +9,7 @@ public final class Recorder implements VideoOutput {
     }
 
     public PendingRecording prepareRecording(Context context, MediaStoreOutputOptions options) {
-        return new PendingRecording();
+        return new PendingRecording(options);
     }
 
     public static final class Builder {

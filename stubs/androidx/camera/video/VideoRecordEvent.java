@@ -1,8 +1,6 @@
 // Stand-in for CameraX (androidx.camera, not served by the registry): a device; this host has no camera. Recording
-// events; with no camera a recording ends at once with an error and no data.
+// events: Start, and Finalize with the recording's output (or an error when its file could not be written).
 package androidx.camera.video;
-
-import android.net.Uri;
 
 public abstract class VideoRecordEvent {
     VideoRecordEvent() {
@@ -15,13 +13,14 @@ public abstract class VideoRecordEvent {
 
     public static final class Finalize extends VideoRecordEvent {
         public static final int ERROR_NONE = 0;
-        public static final int ERROR_SOURCE_INACTIVE = 4;
         public static final int ERROR_NO_VALID_DATA = 8;
 
         private final int error;
+        private final OutputResults outputResults;
 
-        Finalize(int error) {
+        Finalize(int error, OutputResults outputResults) {
             this.error = error;
+            this.outputResults = outputResults;
         }
 
         public boolean hasError() {
@@ -33,7 +32,7 @@ public abstract class VideoRecordEvent {
         }
 
         public OutputResults getOutputResults() {
-            return new OutputResults(Uri.EMPTY);
+            return outputResults;
         }
     }
 }
