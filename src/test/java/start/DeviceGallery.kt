@@ -1,6 +1,7 @@
 package start
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
@@ -15,6 +16,7 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -54,12 +56,12 @@ class DeviceMediaStore : ContentProvider() {
 
     override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, signal: CancellationSignal?): Cursor {
         val a = queryArgs ?: Bundle.EMPTY
-        val limit = a.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT)
-            ?: a.getInt(android.content.ContentResolver.QUERY_ARG_LIMIT, -1).takeIf { it >= 0 }
-                ?.let { "$it offset ${a.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0)}" }
-        return select(uri, projection, a.getString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION),
-            a.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
-            a.getString(android.content.ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit)
+        val limit = a.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)
+            ?: a.getInt(ContentResolver.QUERY_ARG_LIMIT, -1).takeIf { it >= 0 }
+                ?.let { "$it offset ${a.getInt(ContentResolver.QUERY_ARG_OFFSET, 0)}" }
+        return select(uri, projection, a.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+            a.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+            a.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit)
     }
 
     private fun select(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?, limit: String?): Cursor {
@@ -183,7 +185,7 @@ object DeviceGallery {
     fun install() {
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
-        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
         uris.clear()
         for (name in names) {
             val file = File(dir, name)

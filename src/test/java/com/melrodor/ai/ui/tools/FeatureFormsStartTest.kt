@@ -1,8 +1,10 @@
 package com.melrodor.ai.ui.tools
 
 import android.app.Activity
+import android.widget.ImageView
 import apiserver.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +19,8 @@ import start.AppHost
 
 /**
  * J19-J22 walked as a user from the launcher (start.AppHost): each form reaches its submit, where the
- * non-VIP user without credits is sent to the VIP guide (GuideLoadingActivity, then GuideResultActivity).
+ * non-VIP user without credits is sent to the VIP guide (GuideLoadingActivity, then GuideResultActivity). The effect
+ * form takes its photo from the device's gallery (start.DeviceGallery) through PictureSelector.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,7 +81,7 @@ class FeatureFormsStartTest {
     }
 
     @Test
-    fun effectPictureSlotOpensThePictureSelector() {
+    fun effectFormTakesAPhotoPickedFromTheGalleryAndSendsTheNonVipToTheGuide() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         tap("特效")
         tap("Hug")
@@ -86,5 +89,11 @@ class FeatureFormsStartTest {
         assertEquals("VdUploadPicActivity", top())
         tap("#uploadContainer")
         assertEquals("PictureSelectorSupporterActivity", top())
+        tap("#btnCheck")
+        tap("#ps_tv_complete")
+        assertEquals("VdUploadPicActivity", top())
+        assertNotNull((host.find("#picturePreview") as ImageView).drawable)
+        tap("立即制作")
+        assertSentToVipGuide()
     }
 }
