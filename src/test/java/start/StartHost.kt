@@ -21,7 +21,8 @@ import java.nio.file.Files
  * start.actions: steps separated by ";": tap:TEXT (a view showing TEXT, exactly or in part; TEXT[n]: the n-th), tap:#id_name,
  *   type:VALUE (into the focused field), type:FIELD=VALUE (FIELD: #id_name, hint or text), enter (the keyboard's action key), scroll, back,
  *   wait:MILLIS,
- *   allow / deny (answer the system's permission dialog),
+ *   allow / deny (answer the system's permission dialog), pick:NAME (answer the system's file picker with the device's file
+ *   NAME: portrait.jpg, landscape.jpg, flower.png, clip.mp4; see DeviceGallery),
  *   open:CLASS [KEY=VALUE ...] (the system starts a declared activity by name, with string extras, as `am start` does).
  * start.data: the app's data dir, kept between runs (default app/target/start-data; the stand-in's state goes beside it in
  *   start-data-server); start.fresh=true empties both first.
@@ -69,6 +70,7 @@ class StartHost {
                     "enter" -> host.enter()
                     "scroll" -> host.scroll()
                     "allow", "deny" -> host.answerPermissions(verb == "allow")
+                    "pick" -> host.pick(arg)
                     "back" -> host.back()
                     "wait" -> host.settle(arg.toLong())
                     "open" -> arg.split(" ").filter { it.isNotEmpty() }.let { words ->
@@ -77,7 +79,7 @@ class StartHost {
                             words.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) }
                         })
                     }
-                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny, open:)")
+                    else -> error("unknown action \"$action\" (tap:, type:, enter, scroll, back, wait:, allow, deny, pick:, open:)")
                 }
                 host.settle()
                 screen(action)
