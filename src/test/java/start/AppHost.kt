@@ -75,6 +75,15 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         }
     }
 
+    /** Signs in from Main as a user does: settings asks for a login, which takes the code the stand-in sends (the number's last six digits). */
+    fun signIn(phone: String) {
+        for (step in listOf("我的", "#mine_setting")) { tap(step); settle() }
+        type("#codeInput", phone)
+        tap("获取验证码"); settle()
+        type("#passwordInput", phone.takeLast(6))
+        for (step in listOf("登录", "同意")) { tap(step); settle() }
+    }
+
     /**
      * Lets the main looper run: the clock moves on in steps of 100 ms for at least [minMillis] (posted delays
      * fire), and the looper keeps running while work arrives from other threads (network answers), until it
