@@ -32,7 +32,7 @@ import java.time.Duration
 
 /**
  * The host's part of Android for the start command and the start tests: it starts the manifest's launcher
- * activity from its intent, runs the main looper, starts the activities the app asks for (and finishes them),
+ * activity from its intent, runs the main looper, starts the activities the app asks for (and finishes them, handing a result to the one that asked for it),
  * reads what is on screen, draws it, and passes user input (tap, typing, back) to the top window.
  * Runs inside Robolectric's sandbox (see StartHost).
  */
@@ -41,7 +41,11 @@ class AppHost(private val log: (String) -> Unit = ::println) {
     /** Thrown by [exitGuard] when the app ends its process (exitProcess) while the host runs it. */
     class AppExit(val status: Int) : SecurityException("the app ended its process ($status)")
 
-    private class Entry(val controller: ActivityController<out Activity>, var stopped: Boolean = false)
+    private class Entry(val controller: ActivityController<out Activity>, var stopped: Boolean = false) {
+        /** The activity that started this one for a result, and its request code: it gets the result when this one ends. */
+        var caller: Activity? = null
+        var requestCode = -1
+    }
 
     private val stack = ArrayList<Entry>()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -112,7 +116,14 @@ class AppHost(private val log: (String) -> Unit = ::println) {
         var changed = false
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            val caller = top
+            val forResult = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(intent) }
+            if (forResult != null) shadowOf(caller).nextStartedActivityForResult
             start(intent)
+            if (forResult != null && forResult.requestCode >= 0 && top !== caller) stack.last().let {
+                it.caller = caller
+                it.requestCode = forResult.requestCode
+            }
             changed = true
         }
         while (stack.isNotEmpty() && stack.any { it.controller.get().isFinishing }) {
@@ -120,6 +131,10 @@ class AppHost(private val log: (String) -> Unit = ::println) {
             val wasTop = entry === stack.last()
             stack.remove(entry)
             entry.controller.apply { if (!entry.stopped) pause().stop() }.destroy()
+            entry.caller?.takeIf { c -> stack.any { it.controller.get() === c } }?.let { c ->
+                val ended = shadowOf(entry.controller.get())
+                shadowOf(c).callOnActivityResult(entry.requestCode, ended.resultCode, ended.resultIntent)
+            }
             if (wasTop) stack.lastOrNull()?.let { below ->
                 if (below.stopped) below.controller.restart()
                 below.controller.resume()
