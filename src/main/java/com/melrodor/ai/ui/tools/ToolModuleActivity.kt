@@ -1,7 +1,6 @@
 package com.melrodor.ai.ui.tools
 
 import android.content.Intent
-import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.text.Editable
