@@ -54,6 +54,12 @@ public abstract class BaseDataBindingAdapter<M, B1 extends ViewDataBinding, B2 e
         this.onItemChildClickListener = listener;
     }
 
+    /** ListAdapter ignores a list it already holds; callers hand back the same list after changing it, so a copy goes on. */
+    @Override
+    public void submitList(List<M> list) {
+        super.submitList(list == null ? null : new ArrayList<>(list));
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(

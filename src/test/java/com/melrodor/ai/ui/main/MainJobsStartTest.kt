@@ -68,6 +68,11 @@ class MainJobsStartTest {
         host.enter()
         host.settle(5000)
         assertNotNull(host.find("Summary of tides"))
+        host.back()
+        host.settle()
+        tap("Assistant")
+        assertNotNull(host.find("Hello, I am Assistant."))
+        assertNotNull(host.find("Summary of tides"))
     }
 
     @Test
