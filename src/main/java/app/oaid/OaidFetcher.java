@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 
 import storage.PrefsUtil;
 import vendor.AsusHelper;
@@ -44,7 +45,7 @@ public class OaidFetcher implements Runnable {
         // A null from a failed transaction is treated the same way.
         String OAID = "";
         // Cases are matched in upper case, so the device's own capitalisation does not matter.
-        String manufacturer = Build.MANUFACTURER.toUpperCase();
+        String manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
         switch (manufacturer) {
             case "ONEPLUS":
             case "OPPO":
