@@ -46,6 +46,7 @@ class BgmMusicChooseAdapter(ctx: Context) :
                 it.iconTwo.visibility = View.GONE
             } else {
                 it.iconThree.visibility = View.GONE
+                it.iconTwo.visibility = View.VISIBLE
             }
         }
     }
