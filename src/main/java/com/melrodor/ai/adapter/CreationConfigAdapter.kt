@@ -58,6 +58,8 @@ class CreationConfigAdapter(private val ctx:Context): SimpleDataBindingAdapter<C
             // A cType of 1 hides the input on bind. Only picking the custom tag shows it again.
             if (bean?.cType == 1) {
                 etItem.visibility = View.GONE
+            } else {
+                etItem.visibility = View.VISIBLE
             }
             val tagAdapter=CreationTagAdapter(ctx)
             tagAdapter.setOnItemClickListener{
@@ -74,7 +76,9 @@ class CreationConfigAdapter(private val ctx:Context): SimpleDataBindingAdapter<C
             // none matches. The input gets contentDemo for cType 0 and tagDemo otherwise.
             if(useDemo){
                 val index=bean!!.tags.indexOfFirst { it==bean.tagDemo }
-                tagAdapter.setSelIndex(index)
+                if (index >= 0) {
+                    tagAdapter.setSelIndex(index)
+                }
                 etItem.setText(if(bean.cType==0)  bean.contentDemo else bean.tagDemo)
             }
             tagList.adapter=tagAdapter
