@@ -33,13 +33,13 @@ class DataVideoAdapter(
             ): Boolean = oldItem == newItem
 
             /**
-             * Every changed item carries this non-null payload, so DiffUtil rebinds it through the
-             * payload branch of onBindViewHolder.
+             * Only a change of sel carries a payload and takes the payload branch of
+             * onBindViewHolder; any other change has none, so onBindItem rebinds the row fully.
              */
             override fun getChangePayload(
                 oldItem: HwGoodsVideosBean,
                 newItem: HwGoodsVideosBean
-            ): Any? = "update"
+            ): Any? = if (oldItem.copy(sel = newItem.sel) == newItem) "update" else null
         }
     ) {
 
