@@ -3,6 +3,7 @@ package com.melrodor.ai.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ class GdChildAdapter(
                 if (currentList[position].title == "ad" && mAd != null) {
                     // Cleared first so the ad view is not added to this container a second time.
                     it.container.removeAllViews()
+                    mAd?.let { ad -> (ad.parent as? ViewGroup)?.removeView(ad) }
                     it.container.addView(mAd)
                 } else {
                     binding.digital = (currentList[position])
@@ -67,6 +69,7 @@ class GdChildAdapter(
             it.selected = (item!!.title == "ad" && mAd != null)
             if (item.title == "ad" && mAd != null) {
                 it.container.removeAllViews()
+                mAd?.let { ad -> (ad.parent as? ViewGroup)?.removeView(ad) }
                 it.container.addView(mAd)
             } else {
                 binding.digital = item
