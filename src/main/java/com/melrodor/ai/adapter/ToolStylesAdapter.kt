@@ -57,6 +57,7 @@ class ToolStylesAdapter(ctx: Context) :
             // partial update does nothing.
             val binding = DataBindingUtil.getBinding<ItemToolStyleBinding>(holder.itemView)
             if (binding!=null){
+                binding.toolStyle = currentList[position]
                 // A custom style with a local cover shows that cover
                 if (currentList[position].title.contains("自定义")
                     && currentList[position].cover.isNotEmpty()
