@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.melrodor.ai.ui.creation.CreationChildFragment
 import com.norbevex.basal.model.CategoryBean
 
-class CreationBindMagicAdapter(fm: Fragment,list:ArrayList<CategoryBean>) :
+class CreationBindMagicAdapter(fm: Fragment,private val list:ArrayList<CategoryBean>) :
     FragmentStateAdapter(fm) {
     /**
      * One fragment per category is created up front, in list order, so position maps directly to a
@@ -14,6 +14,6 @@ class CreationBindMagicAdapter(fm: Fragment,list:ArrayList<CategoryBean>) :
     private val fragmentList = arrayListOf<Fragment>().apply {
         list.forEach { add(CreationChildFragment.newInstance(it.id)) }
     }
-    override fun createFragment(position: Int) = fragmentList[position]
+    override fun createFragment(position: Int): Fragment = CreationChildFragment.newInstance(list[position].id)
     override fun getItemCount() = fragmentList.size
 }
