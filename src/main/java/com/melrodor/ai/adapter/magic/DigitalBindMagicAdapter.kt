@@ -10,9 +10,10 @@ class DigitalBindMagicAdapter(fm: Fragment,list:ArrayList<CategoryBean>) : Fragm
      * One fragment per category is created up front, in list order, so position maps directly to a
      * category.
      */
+    private val idList = list.map { it.id }
     private val fragmentList = arrayListOf<Fragment>().apply {
         list.forEach { add(DigitalChildFragment.newInstance(it.id)) }
     }
-    override fun createFragment(position: Int) = fragmentList[position]
+    override fun createFragment(position: Int): Fragment = DigitalChildFragment.newInstance(idList[position])
     override fun getItemCount() = fragmentList.size
 }
