@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.melrodor.ai.ui.draw.DrawChildFragment
 import com.norbevex.basal.model.CategoryBean
 
-class DrawBindMagicAdapter(fm: Fragment, list:ArrayList<CategoryBean>) : FragmentStateAdapter(fm) {
+class DrawBindMagicAdapter(fm: Fragment, private val list:ArrayList<CategoryBean>) : FragmentStateAdapter(fm) {
     /**
      * One fragment per category is created up front, in list order, so position maps directly to a
      * category.
@@ -13,6 +13,6 @@ class DrawBindMagicAdapter(fm: Fragment, list:ArrayList<CategoryBean>) : Fragmen
     private val fragmentList = arrayListOf<Fragment>().apply {
         list.forEach { add(DrawChildFragment.newInstance(it.id)) }
     }
-    override fun createFragment(position: Int) = fragmentList[position]
+    override fun createFragment(position: Int): Fragment = DrawChildFragment.newInstance(list[position].id)
     override fun getItemCount() = fragmentList.size
 }
