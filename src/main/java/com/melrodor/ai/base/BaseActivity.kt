@@ -82,4 +82,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         super.onPause()
         TalkingDataSDK.onPageEnd(this, javaClass.simpleName)
     }
+
+    override fun onDestroy() {
+        mLoadingDialog?.dismiss()
+        mLoadingDialog = null
+        super.onDestroy()
+    }
 }
