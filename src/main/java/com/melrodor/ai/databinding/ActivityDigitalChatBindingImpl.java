@@ -176,7 +176,7 @@ public class ActivityDigitalChatBindingImpl extends ActivityDigitalChatBinding i
             this.sendText.setOnClickListener(mCallback1);
             this.backText.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             mControls[0].setOnClickListener(v -> { if (clickProxy != null) clickProxy.toRecord(); });
             mControls[1].setOnClickListener(v -> { if (clickProxy != null) clickProxy.startRecord(); });
         }
