@@ -120,7 +120,7 @@ public class DialogCdkBindingImpl extends DialogCdkBinding implements ClickHandl
             this.closeButton.setOnClickListener(mCallback1);
             this.confirmText.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             mControls[0].setOnClickListener(v -> { if (clickProxy != null) clickProxy.toService(); });
         }
     }
