@@ -112,7 +112,7 @@ public class DialogWxBindingImpl extends DialogWxBinding {
         }
         com.melrodor.ai.dialog.WxDialogViewModel viewModel = this.viewModel;
         com.melrodor.ai.dialog.WxDialog.ClickProxy clickProxy = this.clickProxy;
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             mControls[0].setOnClickListener(v -> { if (clickProxy != null) clickProxy.back(); });
             mControls[1].setOnClickListener(v -> { if (clickProxy != null) clickProxy.useCdk(); });
             mControls[2].setOnClickListener(v -> { if (clickProxy != null) clickProxy.toService(); });
