@@ -117,7 +117,7 @@ public class ItemCreditHistoryBindingImpl extends ItemCreditHistoryBinding {
 
                 // Appends a fixed two-character unit suffix to the credit string, e.g. "10"
                 // becomes "10" followed by those two characters.
-                creditWithUnit = (creditcCreditcredit) + ("\u7b97\u529b");
+                creditWithUnit = (creditcCreditcredit) == null ? null : (creditcCreditcredit) + ("\u7b97\u529b");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
