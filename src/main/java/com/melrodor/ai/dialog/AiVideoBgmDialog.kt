@@ -73,6 +73,7 @@ class AiVideoBgmDialog(val pActivity: FragmentActivity, private val confirm: (Mu
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    bgmIndex = -1
                     mDialogVM.getVideoBgmList(true)
                 }
             }
