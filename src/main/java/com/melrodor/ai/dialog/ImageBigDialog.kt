@@ -48,7 +48,7 @@ class ImageBigDialog(context: Context, var mCover: String, var mVideo: String) :
             if (mBinding.videoView.isPlaying){
                 mBinding.videoView.pause()
             }else{
-                mBinding.videoView.resume()
+                mBinding.videoView.start()
             }
         }
         mBinding.videoView.setVideoPath(mVideo)
@@ -82,6 +82,6 @@ class ImageBigDialog(context: Context, var mCover: String, var mVideo: String) :
         super.onResume()
         var mBinding = binding as DialogImageShowBinding
 
-        mBinding.videoView.resume()
+        mBinding.videoView.start()
     }
 }
