@@ -159,12 +159,13 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
         override fun run() {
             time++
             mViewModel.audioTime.set(TimeUtils2.formatTime(time))
-            // Stops one tick short of 300, the upper bound toRecordAudition accepts; the
-            // ClickProxy call takes the stop branch because recording is active and time exceeds
-            // 31.
+            // Stops one tick short of 300, the upper bound toRecordAudition accepts; the stop
+            // runs here directly so it does not depend on the script text.
             if (time >= 299) {
                 showToast(this@AudioRecordingActivity, "视频长度超过5分钟，已自动停止录制")
-                (ClickProxy()).toRecordStart()
+                stopRecord()
+                mBinding.timeText.visibility = View.VISIBLE;
+                mBinding.hintText.visibility = View.VISIBLE;
             } else {
                 mHandler?.postDelayed(this, 1000)
             }
