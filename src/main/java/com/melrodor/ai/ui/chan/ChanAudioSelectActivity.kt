@@ -183,7 +183,7 @@ class ChanAudioSelectActivity : BaseActivity<ChanAudioSelectViewModel, ActivityC
         mViewModel.txtDirtResult.observe(this) {
             hideLoading()
             if (it == null) return@observe
-            if (it.dirt == 1) {
+            if (it.dirt == 1 || it.dirt == -2) {
                 this@ChanAudioSelectActivity.showVideoTitleDialog {
                     showLoading("")
                     val params = hashMapOf<String, Any>()

@@ -80,10 +80,10 @@ class ChanAudioSelectViewModel : BaseViewModel() {
 
     //flag:0任务没过，1任务通过，-1任务失败，-2不需要任务，-3环境问题
     fun getTxtDirtTask(taskNo: String) {
-        // Polls until the flag is 1 or -1. Any other flag, including -2 and -3, polls again with
+        // Polls until the flag is 1, -1, -2 or -3. Any other flag polls again with
         // the returned taskNo, and each poll passes startDelay = 1000.
         request({ baseRequest.getTxtDirtTask(taskNo) }, {
-            if (it.dirt == 1 || it.dirt == -1) {
+            if (it.dirt == 1 || it.dirt == -1 || it.dirt == -2 || it.dirt == -3) {
                 txtDirtResult.postValue(it)
             } else {
                 getTxtDirtTask(it.taskNo)
