@@ -163,7 +163,7 @@ class ChanAuthVideoActivity : BaseActivity<ChanAuthViewModel, ActivityChanAuthVi
                     it.start()
                 }
                 setOnClickListener {
-                    if (videoView.isPlaying) videoView.pause() else videoView.resume()
+                    if (videoView.isPlaying) videoView.pause() else videoView.start()
                 }
                 setVideoPath(path)
                 start()
@@ -262,11 +262,13 @@ class ChanAuthVideoActivity : BaseActivity<ChanAuthViewModel, ActivityChanAuthVi
 
     override fun onResume() {
         super.onResume()
+        if (selVideoBean != null) mBinding.authVideoPlayer.onVideoResume()
     }
 
     override fun onPause() {
         // The preview is paused here, and onResume does not restart it.
         mBinding.videoView.pause()
+        mBinding.authVideoPlayer.onVideoPause()
         super.onPause()
     }
 
