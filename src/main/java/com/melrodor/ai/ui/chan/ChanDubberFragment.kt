@@ -175,7 +175,7 @@ class ChanDubberFragment : BaseFragment<ChanDubberViewModel, FragmentChanDubberB
 
     override fun onPause() {
         if (worksAdapter.currentList.isNotEmpty()) {
-            if (mDubberIndex != -1 && worksAdapter.currentList[mDubberIndex].isPlayer) {
+            if (mDubberIndex in worksAdapter.currentList.indices && worksAdapter.currentList[mDubberIndex].isPlayer) {
                 val list = worksAdapter.currentList.toMutableList()
                 val newData = list[mDubberIndex].copy(isPlayer = false)
                 list.removeAt(mDubberIndex)
