@@ -169,7 +169,7 @@ class ChanVideoRecordFragment : BaseFragment<ChanVideoRecordViewModel, FragmentC
 
                                                     override fun error(e: Exception?) {
                                                         mActivity.runOnUiThread {
-                                                            showToast(mActivity, "视频已保存到相册")
+                                                            showToast(mActivity, "视频保存失败")
                                                             hideLoading()
                                                         }
 
