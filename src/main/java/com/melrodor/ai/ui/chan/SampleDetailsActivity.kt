@@ -63,7 +63,7 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
 
                     showLoading("下载中")
                     // The file is saved under the public Movies directory. The loading dialog is
-                    // closed once the saved path is reported.
+                    // closed once the saved path or an error is reported.
                     VideoDownloader.getInstance().download(videoUrl, mActivity, Environment.DIRECTORY_MOVIES, object :DownloadCallback {
                         /**
                          * 下载进度回调
@@ -87,7 +87,9 @@ class SampleDetailsActivity : BaseActivity<ChanVideoViewModel,ActivitySampleDeta
                         }
 
                         override fun error(e: Exception?) {
-
+                            loge("视频下载失败：" + e?.message, TAG)
+                            hideLoading()
+                            showToast("视频下载失败，请重试")
                         }
                     })
 
