@@ -299,6 +299,7 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
         }
 
         fun toSwitch() {
+            if (videoCapture == null || processCameraProviderListenableFuture == null) return
             // Toggles between 0 (front) and 1 (back).
             cameraType = if (cameraType == 0) {
                 1
@@ -351,6 +352,7 @@ class ShootVideoActivity : BaseActivity<ShootVideoViewModel, ActivityShootVideoB
                     .onCompletion {
                         loge("执行完毕", TAG)
                         mBinding.hintText.visibility = View.GONE
+                        if (it != null || isFinishing) return@onCompletion
                         if (videoCapture == null) return@onCompletion
                         if (recording != null) {
                             recording?.stop()
