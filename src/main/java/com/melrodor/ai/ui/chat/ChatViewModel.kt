@@ -98,7 +98,7 @@ class ChatViewModel : BaseViewModel() {
             // The conversation number is saved under the caller's key.
             MMKVUtils.encode(currentNoTag, it.conversationNo)
         }, {
-
+            loadErrorValue("${it.errCode},${it.errorMsg}")
         })
     }
 
