@@ -80,10 +80,10 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
                         "取消"
                     ) {
                         if (it) {
-                            // Delete and recreate run only when the chosen item is the
+                            mViewModel.deleteConversation(bean.conversationNo)
+                            // Recreate runs only when the chosen item is the
                             // conversation now open.
                             if (bean.conversationNo == mViewModel.conversationBean.notN.conversationNo) {
-                                mViewModel.deleteConversation(bean.conversationNo)
                                 mViewModel.createConversation(currentNoTag, true)
                             }
                             ClickProxy().toCloseLeft()
@@ -255,6 +255,9 @@ class DsChatFragment : BaseFragment<DsChatViewModel, FragmentDsChatBinding>() {
             // The whole batch is matched to one chat by the first chunk's chatNo. This relies on
             // submitResult having already placed that chat in chatList.
             val index = oldChatList.indexOfFirst { chat -> chat.chatNo == it.first().chatNo }
+            if (index == -1) {
+                return@observe
+            }
             // Chunks with streamType 1 build the reasoning text and chunks with streamType 0 build
             // the answer; any other type is dropped. For example, [(1,"A"), (0,"B"), (1,"C")]
             // gives reasoning "AC" and answer "B".
