@@ -142,7 +142,9 @@ class DsChatViewModel : BaseViewModel() {
                     getAIChatList()
                 }
             },
-            {}
+            {
+                loadErrorValue("${it.errCode},${it.errorMsg}")
+            }
         )
     }
 
@@ -247,11 +249,10 @@ class DsChatViewModel : BaseViewModel() {
                 baseRequest.getFlowChatAns(submitResult.value!!.chatNo, flowIndex)
             },
             {
-                // An empty batch restarts from sentence 0 with a 2000 ms delay, not from the
-                // requested flowIndex.
+                // An empty batch retries the requested flowIndex with a 2000 ms delay.
                 if (it.isEmpty()) {
                     //暂无数据，重新获取一次
-                    getFlowChatAns(0, streamType, 2000L)
+                    getFlowChatAns(flowIndex, streamType, 2000L)
                     return@request
                 }
                 // The stream counts as finished once any item in the batch has isEnd. Only then is
