@@ -33,12 +33,13 @@ class ConsultActivity : BaseActivity<HelpCenterViewModel, ConsultActivityBinding
     }
 
     /**
-     * finish() only schedules closing, so for non-VIP users the toast, animation and help request
-     * below still run.
+     * finish() only schedules closing, so for non-VIP users this returns before the toast, animation
+     * and help request below.
      */
     override fun initData() {
         if (!isVip()) {
             finish()
+            return
         }
 
         Toast.makeText(
