@@ -230,7 +230,9 @@ class CreationDetailsActivity
                     return
                 }
             }
-            taskObj.put("wordLimit", mBinding.tagInput.text.toString().toInt())
+            if (mBinding.tagInput.text.toString().isNotEmpty()) {
+                taskObj.put("wordLimit", mBinding.tagInput.text.toString().toInt())
+            }
 
             // Batch settings apply only when the creator allows batches and the typed count is
             // non-zero. An empty field or 0 skips batchCount entirely.
