@@ -64,6 +64,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
                         showToastLong(mActivity, it.errMessage!!.substringAfter(","))
                     }
                 } else {
+                    hideLoading()
                     showToast(this, it.errMessage)
                 }
             } catch (e: Exception) {
@@ -83,6 +84,7 @@ class CreationResultActivity : BaseActivity<CreationResultViewModel, ActivityCre
                         // from index, so a chunk that arrives mid-typing is appended after the
                         // pending characters.
                         contentStr += listString
+                        mBinding.saveButton.removeCallbacks(updateTextRunnable)
                         mBinding.saveButton.post(updateTextRunnable);
                     }
                 }
