@@ -262,11 +262,12 @@ class HwGoodsDetailsActivity : BaseActivity<HwGoodsDetailsViewModel, ActivityHwG
                 downVideo()
             }
 
-            // A failure ends the chain and hides the loading dialog without a toast, leaving
-            // downNUm at the failed index.
+            // A failure ends the chain, hides the loading dialog and shows a failure toast,
+            // leaving downNUm at the failed index.
             override fun error(e: Exception?) {
                 isDownloading = false
                 hideLoading()
+                showToast(this@HwGoodsDetailsActivity,"下载失败")
             }
         })
     }
