@@ -92,6 +92,8 @@ class HwTaskResultActivity :
                         }
 
                         override fun error(e: java.lang.Exception?) {
+                            hideLoading()
+                            showToast("视频下载失败")
                         }
 
                         override fun onFileDownStatus(
