@@ -161,7 +161,7 @@ class HwWorksFragment : BaseFragment<HwWorksViewModel, FragmentHwWorksBinding>()
             }
             mViewModel.getVideoTaskList(true)
         }
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             try {
                 // A null message is checked as an empty string. For messages that need the VIP
                 // dialog, only the text after the first comma is shown: "x,Upgrade" shows
