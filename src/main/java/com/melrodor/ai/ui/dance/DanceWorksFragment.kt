@@ -119,7 +119,7 @@ class DanceWorksFragment : BaseFragment<DanceWorksViewModel,FragmentDanceWorksBi
             mViewModel.getVideoTaskList(true)
         }
 
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             try {
                 // A null errMessage counts as empty, so it never triggers the VIP dialog.
                 if (needShowVipDialog(it.errMessage ?: "")) {
