@@ -82,6 +82,9 @@ class DhResultActivity: BaseActivity<BaseViewModel, ActivityDhResultBinding>() {
                         hideLoading()
                     }
                     override fun error(e: Exception?) {
+                        loge("视频下载失败：${e?.message}",TAG)
+                        hideLoading()
+                        showToast(this@DhResultActivity,"视频保存失败")
                     }
                     override fun onFileDownStatus(status: Int, tag: Any?, progress: Int, soFarBytes: Long, totalBytes: Long) {
                     }
