@@ -70,12 +70,14 @@ class DhVideoViewModel : BaseViewModel() {
         request({ baseRequest.getDhVideoConfig() }, {
             // Picks the entry named "中文" as the default language; if several match, the last one
             // wins because the loop does not stop early.
+            var found = false
             it.language.forEach { b ->
                 if (b.name == "中文") {
                     selLanguage.set(b)
+                    found = true
                 }
             }
-            if (selLanguage.get() == null) {
+            if (!found) {
                 selLanguage.set(it.language.first())
             }
             // Each list must be non-empty: first() throws on an empty list, and then configResult
