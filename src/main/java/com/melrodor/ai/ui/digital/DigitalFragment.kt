@@ -32,6 +32,8 @@ class DigitalFragment : BaseFragment<BaseViewModel, FragmentDigitalBinding>() {
      */
     private val mainVM: MainViewModel by activityViewModels()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun getDataBindingConfig(): DataBindingConfig {
         // Exposed to the layout as clickProxy, so the layout's click bindings call the ClickProxy
         // methods below.
@@ -50,6 +52,8 @@ class DigitalFragment : BaseFragment<BaseViewModel, FragmentDigitalBinding>() {
                 if (it != null) {
                     if (it.isNotEmpty()) {
                         mBinding.run {
+                            tabLayout.clearOnTabSelectedListeners()
+                            tabLayout.removeAllTabs()
                             it.forEachIndexed { index, bean ->
                                 val view = View.inflate(tabLayout.context, R.layout.item_digital_tab, null)
                                 view.findViewById<TextView>(R.id.tv_tab_title).run {
@@ -88,12 +92,15 @@ class DigitalFragment : BaseFragment<BaseViewModel, FragmentDigitalBinding>() {
 
                                 override fun getItemCount(): Int = it.size
                             }
-                            viewPager.registerOnPageChangeCallback(object :
+                            pageChangeCallback?.let { old -> viewPager.unregisterOnPageChangeCallback(old) }
+                            val callback = object :
                                 ViewPager2.OnPageChangeCallback() {
                                 override fun onPageSelected(position: Int) {
                                     tabLayout.getTabAt(position)?.select()
                                 }
-                            })
+                            }
+                            pageChangeCallback = callback
+                            viewPager.registerOnPageChangeCallback(callback)
                         }
                     }
                 }
