@@ -161,6 +161,8 @@ class DrawDetailsActivity :
                         }
 
                         override fun error(e: Exception?) {
+                            hideLoading()
+                            showToast(this@DrawDetailsActivity, "图片保存失败")
                         }
                     })
 
