@@ -126,7 +126,7 @@ class DrawResultActivity : BaseActivity<DrawResultViewModel, ActivityDrawResultB
                                     runOnUiThread {
                                         // When the local save reports false, the same image URL is
                                         // downloaded into DIRECTORY_PICTURES. Loading is then
-                                        // hidden only when a download path is reported.
+                                        // hidden when a download path or an error is reported.
                                         if (it) {
                                             hideLoading()
                                             showToast(this@DrawResultActivity, "图片已保存到相册")
@@ -154,6 +154,10 @@ class DrawResultActivity : BaseActivity<DrawResultViewModel, ActivityDrawResultB
                                                     }
 
                                                     override fun error(e: java.lang.Exception?) {
+                                                        runOnUiThread {
+                                                            hideLoading()
+                                                            showToast(this@DrawResultActivity, "图片保存失败")
+                                                        }
 
                                                     }
                                                 })
