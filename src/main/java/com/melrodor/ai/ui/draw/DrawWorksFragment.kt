@@ -181,7 +181,7 @@ class DrawWorksFragment : BaseFragment<DrawWorksViewModel, FragmentDrawWorksBind
             }
             mViewModel.getDrawTaskList(true)
         }
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             try {
                 // A null errMessage is checked as an empty string.
                 if (needShowVipDialog(it.errMessage ?: "")) {
