@@ -98,8 +98,10 @@ class SdDrawActivity : BaseActivity<SDDrawActViewModel, ActivitySdDrawBinding>()
 
     override fun initView() {
         with(mBinding) {
-            supportFragmentManager.beginTransaction().add(R.id.fragment_container, sdDrawFragment)
-                .show(sdDrawFragment).commit()
+            if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+                supportFragmentManager.beginTransaction().add(R.id.fragment_container, sdDrawFragment)
+                    .show(sdDrawFragment).commit()
+            }
         }
     }
 }
