@@ -1,5 +1,7 @@
 package com.melrodor.ai.ui.gd
 
+import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -101,7 +103,14 @@ class GdWebActivity : BaseActivity<BaseViewModel, ActivityGdWebBinding>() {
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
-                request.grant(request.getResources()) // 自动授予页面请求的全部权限
+                // 询问用户后再授予页面请求的权限
+                AlertDialog.Builder(this@GdWebActivity)
+                    .setTitle(request.origin.toString())
+                    .setMessage(request.resources.joinToString("\n"))
+                    .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                    .setOnCancelListener { request.deny() }
+                    .show()
             }
         }
         mBinding.webView.webViewClient = object : WebViewClient() {
@@ -115,7 +124,11 @@ class GdWebActivity : BaseActivity<BaseViewModel, ActivityGdWebBinding>() {
 
                 //拦截url，跳转外部浏览器
                 val it = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view?.context?.startActivity(it)
+                try {
+                    view?.context?.startActivity(it)
+                } catch (e: ActivityNotFoundException) {
+                    loge("no activity for url=$url")
+                }
                 return true
             }
 
@@ -124,7 +137,11 @@ class GdWebActivity : BaseActivity<BaseViewModel, ActivityGdWebBinding>() {
 
                 //拦截url，跳转外部浏览器
                 val it = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view?.context?.startActivity(it)
+                try {
+                    view?.context?.startActivity(it)
+                } catch (e: ActivityNotFoundException) {
+                    loge("no activity for url=$url")
+                }
                 return true
             }
 
@@ -157,6 +174,7 @@ class GdWebActivity : BaseActivity<BaseViewModel, ActivityGdWebBinding>() {
     }
 
     override fun onDestroy() {
+        mBinding.webView.destroy()
         super.onDestroy()
     }
 }
