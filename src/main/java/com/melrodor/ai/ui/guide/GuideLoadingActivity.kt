@@ -61,11 +61,11 @@ class GuideLoadingActivity : BaseActivity<GuideViewModel, ActivityGuideLoadingBi
             }.flowOn(Dispatchers.Default)
                 .onStart {
                     loge("开始执行", TAG)
-                }.onCompletion {
+                }.onCompletion { cause ->
                     loge("执行完毕", TAG)
                     // Skips navigation when the activity is already closing, for example after
                     // back was pressed during the count.
-                    if (!isFinishing) {
+                    if (cause == null && !isFinishing) {
                         // A missing moduleType is forwarded as an empty string rather than null.
                         val values = arrayOf("moduleType" to intent.getStringExtra("moduleType").orEmpty())
                         if (!isLogin()) {
