@@ -16,6 +16,7 @@ import com.melrodor.ai.utils.oldSendTd
 import com.norbevex.basal.base.DataBindingConfig
 import com.norbevex.basal.reform.showToast
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -28,6 +29,7 @@ class GuideSecondActivity : BaseActivity<GuideSecondViewModel, ActivityGuideSeco
     private val mHandler by lazy {
         Handler(mainLooper)
     }
+    private var progressJob: Job? = null
 
     override fun initData() {
         oldSendTd("引导页second进入")
@@ -84,9 +86,10 @@ class GuideSecondActivity : BaseActivity<GuideSecondViewModel, ActivityGuideSeco
                 .onCompletion { logCompletion6() }.collect(Progress6Collector(this@GuideSecondActivity, tips))
         }
         mBinding.tvNext.setOnClickListener {
+            if (progressJob?.isActive == true) return@setOnClickListener
             mViewModel.type.set(2)
             // The overall progress runs to 100 %, then the VIP page opens.
-            lifecycleScope.launch { collectProgress() }
+            progressJob = lifecycleScope.launch { collectProgress() }
         }
     }
 
