@@ -1,5 +1,6 @@
 package com.melrodor.ai.ui.light
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -88,16 +89,16 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         // 滚动条覆盖在内容内侧显示
         mBinding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         mBinding.webView.settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         try {
             val m =
-                WebView::class.java.getMethod( // set MIXED_CONTENT_ALWAYS_ALLOW
+                WebView::class.java.getMethod( // set MIXED_CONTENT_COMPATIBILITY_MODE
                     "setMixedContentMode",
                     Int::class.javaPrimitiveType
                 )
             m.invoke(
                 mBinding.webView,
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -171,14 +172,22 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
                 val url = request.url.toString()
                 loge("url=$url")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view?.context?.startActivity(intent)
+                try {
+                    view?.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 loge("url=$url")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view?.context?.startActivity(intent)
+                try {
+                    view?.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             }
 
