@@ -222,8 +222,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>() {
             FragmentStateAdapter(this@MineFragment) {
             override fun getItemCount(): Int = fragmentList.size
             override fun createFragment(position: Int): Fragment {
-                // Returns the prebuilt instances, so delWorks acts on the same objects the pager
-                // shows.
+                // Returns the prebuilt instances; delWorks swaps in any page the pager restored.
                 return fragmentList[position]
             }
         }
@@ -247,7 +246,9 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>() {
 
     fun delWorks() {
         // Any index outside 0–12 is ignored.
-        when (mBinding.contentPager.currentItem) {
+        val position = mBinding.contentPager.currentItem
+        childFragmentManager.findFragmentByTag("f$position")?.let { fragmentList[position] = it }
+        when (position) {
             0 -> (fragmentList[0] as ChanVideoRecordFragment).delMyWorks()
             1 -> (fragmentList[1] as VideoWorksFragment).delMyWorks()
             2 -> (fragmentList[2] as DhWorksFragment).delMyWorks()
