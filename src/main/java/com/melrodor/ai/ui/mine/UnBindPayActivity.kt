@@ -68,6 +68,7 @@ class UnBindPayActivity : BaseActivity<UnBindPayViewModel, ActivityUnbindPayBind
             }
         })
         mBinding.thirdTextView.setOnClickListener {
+            if (!mBinding.thirdTextView.isSelected) return@setOnClickListener
             showCommonDialog(SpannableString("您确定要终止自动续费服务吗？"),
                 "确定", "取消"
             ) {
