@@ -77,8 +77,8 @@ class AiMusicCreationActivity : BaseActivity<AiSongCreationViewModel, ActivityAi
 
         val cList = arrayListOf("灵感写歌", "歌词成曲")
 
-        fragmentList.add(AiMusicCreationChildFragment.newInstance(0, "", ""))
-        fragmentList.add(AiMusicCreationChildFragment.newInstance(1, intent.getStringExtra("songTitle") ?: "", intent.getStringExtra("songLyric") ?: ""))
+        fragmentList.add(supportFragmentManager.findFragmentByTag("f0") as? AiMusicCreationChildFragment ?: AiMusicCreationChildFragment.newInstance(0, "", ""))
+        fragmentList.add(supportFragmentManager.findFragmentByTag("f1") as? AiMusicCreationChildFragment ?: AiMusicCreationChildFragment.newInstance(1, intent.getStringExtra("songTitle") ?: "", intent.getStringExtra("songLyric") ?: ""))
 
         mBinding.f.setOnClickListener {
             startWithLogin(WorksActivity::class.java, "index" to if (mBinding.i.currentItem == 0) 9 else 10)
