@@ -36,6 +36,7 @@ import download.DownloadCallback
 class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMusicResultBinding>() {
     private var mediaPlayer: MediaPlayer? = null
     private var audioUrl = ""
+    private var preparedUrl = ""
     override fun getDataBindingConfig() =
         DataBindingConfig(R.layout.activity_ai_music_result, BindingIds.vm, mViewModel)
 
@@ -264,6 +265,13 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
             return
         }
 
+        // A source that is already prepared continues from where it was paused.
+        if (preparedUrl == audioUrl) {
+            mediaPlayer?.start()
+            mBinding.ivPlay.isSelected = true
+            return
+        }
+
         try {
             mediaPlayer?.apply {
                 if (isPlaying) {
@@ -271,6 +279,7 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                 }
                 // MediaPlayer accepts setDataSource only in the idle state, so any previous source
                 // is stopped and reset first.
+                preparedUrl = ""
                 reset()
                 setDataSource(audioUrl)
                 prepareAsync()
@@ -278,11 +287,20 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
                     // Playback starts only once async preparation finishes; calling start() before
                     // the prepared state would throw.
                     loge("准备完毕${audioUrl.substring(10)}", TAG)
+                    preparedUrl = audioUrl
                     start()
+                }
+                setOnErrorListener { _, _, _ ->
+                    preparedUrl = ""
+                    mBinding.ivPlay.isSelected = false
+                    showToast(this@AiMusicResultActivity, "音频播放失败")
+                    true
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(this, "音频播放失败")
+            return
         }
 
         // The icon is marked as playing right away, before preparation finishes; the next tap then
@@ -305,8 +323,8 @@ class AiMusicResultActivity : BaseActivity<AiMusicResultViewModel, ActivityAiMus
 
     override fun onPause() {
         super.onPause()
-        // Pausing also clears the selected state, so the next tap goes through reset and
-        // setDataSource again and playback restarts from the beginning.
+        // Pausing also clears the selected state, so the next tap continues the prepared source
+        // from where it was paused.
         if (mBinding.ivPlay.isSelected) {
             mediaPlayer?.pause()
             mBinding.ivPlay.isSelected = false
