@@ -138,7 +138,7 @@ class MusicWorksFragment : BaseFragment<MusicWorksViewModel, FragmentMusicWorksB
                 else appViewModel.showMainEdit.value = false
                 mViewModel.getVideoTaskList(isSong, true)
             }
-            loadState.observe(this@MusicWorksFragment) { loadState ->
+            loadState.observe(viewLifecycleOwner) { loadState ->
                 try {
                     if (needShowVipDialog(loadState.errMessage ?: "")) {
                         hideLoading()
