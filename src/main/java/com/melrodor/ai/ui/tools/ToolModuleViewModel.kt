@@ -36,7 +36,7 @@ class ToolModuleViewModel : BaseViewModel() {
                 // When the first style's title contains "自定义", the second style is preselected
                 // instead, so the custom entry is never the default.
                 if (it.styles!!.first().title.contains("自定义")) {
-                    it.styles!![1].sel = true
+                    it.styles!!.getOrNull(1)?.sel = true
                 } else {
                     it.styles!!.first().sel = true
                 }
