@@ -183,6 +183,7 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
     }
 
     var isDownloading = false
+    private var downFailed = 0
     var images = ArrayList<String>()
 
     // Downloads the images one after another, then reports completion
@@ -191,9 +192,14 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
         // download succeeded or failed.
         if (images.isEmpty() || downIndex >= images.size) {
             hideLoading()
-            showToast(this, "已保存到相册")
+            if (downFailed > 0) {
+                showToast(this, "有${downFailed}张图片保存失败")
+            } else {
+                showToast(this, "已保存到相册")
+            }
             // Resets the position so the next save starts again from the first image.
             downIndex = 0
+            downFailed = 0
             isDownloading = false
             return
         }
@@ -223,6 +229,8 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
                 override fun error(e: Exception?) {
                     // A failed image still advances the index, so one bad URL cannot stall the
                     // chain or stop the completion toast.
+                    loge("图片下载失败：${e?.message}", TAG)
+                    downFailed++
                     downIndex++
                     downLoadPic()
                 }
