@@ -149,7 +149,7 @@ class ToolWorksFragment : BaseFragment<ToolWorksViewModel, FragmentToolWorksBind
             mViewModel.getDrawTaskList(true)
         }
 
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             try {
                 // A null message counts as empty for the VIP check. The text shown is what follows
                 // the first comma, e.g. "x,余额不足" shows "余额不足"; with no comma the whole message is
