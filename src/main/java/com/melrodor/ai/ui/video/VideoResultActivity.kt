@@ -185,7 +185,9 @@ class VideoResultActivity : BaseActivity<VideoResultViewModel, ActivityVideoResu
                 VideoDownloader.getInstance().download(mViewModel.resultResult.notN.video, mActivity, Environment.DIRECTORY_MOVIES,
                     object : DownloadCallback {
                         override fun error(e: Exception?) {
-
+                            "视频下载失败：${e?.message}".loge(TAG)
+                            hideLoading()
+                            showToast("视频下载失败")
                         }
 
 
