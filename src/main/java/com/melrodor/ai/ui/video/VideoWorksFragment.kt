@@ -66,7 +66,7 @@ class VideoWorksFragment : BaseFragment<VideoWorksViewModel, FragmentVideoWorksB
                 appViewModel.showMainEdit.value = false
             mViewModel.getVideoTaskList(true)
         })
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             try {
                 // A null message is passed as an empty string so the check never receives null.
                 if (needShowVipDialog(it.errMessage ?: "")) {
