@@ -151,7 +151,7 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
             }
         }
         mViewModel.vipGoods.observe(this){
-            if(it.isNotEmpty()) {
+            if(!it.isNullOrEmpty()) {
                 val list = it.sortedByDescending {
                     it.actualPrice
                 }.toMutableList()
@@ -287,6 +287,9 @@ class VipActivity: BaseActivity<VipViewModel,ActivityVipBinding>() {
                 View.VISIBLE
             else
                 View.GONE
+        if (mBinding.yearlyOption.visibility == View.GONE && MMKVUtils.decodeTrueBoolean("aliPay")) {
+            mBinding.monthlyOption.isChecked = true
+        }
 
         oldSendTd("Paid_page_display")
     }
