@@ -224,6 +224,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
         isFirst = MMKVUtils.decodeBoolean("firstVipPage")
         if (isFirst) {
             Handler().postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 showGuideDialog(1)
                 MMKVUtils.encode("firstVipPage", false)
             }, 1000)
