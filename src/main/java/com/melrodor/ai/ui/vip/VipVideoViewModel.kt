@@ -43,7 +43,7 @@ class VipVideoViewModel : BaseViewModel() {
      * 抖音下单
      */
     fun dyPay(map: HashMap<String, String>) {
-        // Errors are dropped here, so dyPayResult only ever receives successful orders.
+        // Errors are reported through loadErrorValue, so dyPayResult only ever receives successful orders.
         request(
             block = {
                 baseRequest.dyPay(map)
@@ -52,7 +52,7 @@ class VipVideoViewModel : BaseViewModel() {
                 dyPayResult.value = it
             },
             error = {
-
+                loadErrorValue(it.errorMsg)
             }
         )
     }
