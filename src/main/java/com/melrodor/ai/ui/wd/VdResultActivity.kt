@@ -75,6 +75,9 @@ class VdResultActivity : BaseActivity<BaseViewModel, ActivityVdResultBinding>() 
                     }
 
                     override fun error(e: Exception?) {
+                        loge("视频下载失败："+e?.message, TAG)
+                        showToast(this@VdResultActivity, "视频保存失败")
+                        hideLoading()
                     }
 
                 })
