@@ -162,9 +162,8 @@ class VdWorksFragment : BaseFragment<VdWorksViewModel, FragmentVdWorksBinding>()
 
                 getVideoTaskList(true)
             }
-            // This is observed with the fragment as owner, not viewLifecycleOwner, unlike the
-            // other observers.
-            loadState.observe(this@VdWorksFragment) {
+            // This is observed with viewLifecycleOwner as owner, like the other observers.
+            loadState.observe(viewLifecycleOwner) {
                 try {
                     if (needShowVipDialog(it.errMessage ?: "")) {
                         hideLoading()
