@@ -155,7 +155,7 @@ class WdCategoryDetailsActivity: BaseActivity<WdDetailsViewModel, ActivityWdCate
         }
 
         // Resumes playback paused in onPause.
-        mBinding.videoPlayer.startPlayLogic()
+        mBinding.videoPlayer.currentPlayer.onVideoResume()
 
     }
 
