@@ -84,6 +84,7 @@ class WorksActivity : BaseActivity<BaseViewModel, ActivityWorksBinding>() {
             add(MusicWorksFragment.newInstance(false))
             add(MusicWorksFragment.newInstance(true))
             add(HwWorksFragment())
+            for (i in indices) supportFragmentManager.findFragmentByTag("f$i")?.let { set(i, it) }
         }
 
         mBinding.apply {
