@@ -53,11 +53,9 @@ object LocationUtils {
             } catch (e: IOException) {
                 exception = e
                 Log.e("GeocodeTask", "Geocoder服务不可用", e)
-                callback?.onError("Geocoder服务不可用")
             } catch (e: IllegalArgumentException) {
                 exception = e
                 Log.e("GeocodeTask", "无效的经纬度", e)
-                callback?.onError("无效的经纬度")
             }
             return null
 
