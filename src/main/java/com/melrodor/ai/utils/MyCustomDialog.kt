@@ -85,7 +85,12 @@ fun Activity.showAiTxtCreationDialog(listener: (String, Int) -> Unit) =
 
                 // The number field is parsed as an Int. Values above 2000 stop here, and 2000
                 // itself passes.
-                if (titleInput.text.toString().toInt() > 2000) {
+                val wordCount = titleInput.text.toString().toIntOrNull()
+                if (wordCount == null) {
+                    showToast("请输入文案字数")
+                    return@setOnClickListener
+                }
+                if (wordCount > 2000) {
                     showToast("文案字数最多2000字")
                     return@setOnClickListener
                 }
@@ -1104,8 +1109,10 @@ fun Activity.showVipGuideDialog(type: Int, listener: (Int) -> Unit) {
                         object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {}
                             override fun onAnimationEnd(animation: Animator) {
-                                dismiss()
-                                listener(type)
+                                if (isShowing) {
+                                    dismiss()
+                                    listener(type)
+                                }
                             }
 
                             override fun onAnimationCancel(animation: Animator) {}
