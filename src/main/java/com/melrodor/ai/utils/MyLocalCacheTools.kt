@@ -23,7 +23,7 @@ class MyLocalCacheTools(private val mContext: Context) {
         try {
             val file = File(getDiskCachePath(mContext) + "/file/" + url)
             val fis = FileInputStream(file)
-            val b = BitmapFactory.decodeStream(fis)
+            val b = fis.use { BitmapFactory.decodeStream(it) }
             return b
         } catch (e: Exception) {
             e.printStackTrace()
@@ -76,7 +76,7 @@ class MyLocalCacheTools(private val mContext: Context) {
                 try {
                     Log.e(TAG, "setBitmapToLocal: $url")
                     val `is` = BaseApp.mBaseContext.resources.assets.open("watermark/img_tips.png")
-                    val bitmap = BitmapFactory.decodeStream(`is`)
+                    val bitmap = `is`.use { BitmapFactory.decodeStream(it) }
                     val bitmap1 = Bitmap.createBitmap(bitmapFromURL.width, bitmapFromURL.height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap1!!)
                     canvas.drawBitmap(bitmapFromURL, 0f, 0f, null)
@@ -108,10 +108,10 @@ class MyLocalCacheTools(private val mContext: Context) {
             if (item != null) {
                 pdf = resolver.openFileDescriptor(item, "w")
                 if (pdf != null) {
-                    fos = FileOutputStream(pdf.fileDescriptor)
-                    bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos!!)
-                    fos.close()
-                    pdf.close()
+                    pdf.use {
+                        fos = FileOutputStream(pdf.fileDescriptor)
+                        fos!!.use { bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                    }
                 }
             }
         } catch (e: Exception) {
