@@ -269,7 +269,7 @@ fun TextView.setDrawableIcon(
     height: Int
 ) {
     val draw = resources.getDrawable(resId, null)
-    draw.setBounds(0, 0, draw.getMinimumWidth(), draw.getMinimumHeight())
+    draw.setBounds(0, 0, width, height)
     // index 0..3 maps to left, top, right, bottom. Any other value clears all four drawables.
     setCompoundDrawables(
         if (index == 0) draw else null,
@@ -442,7 +442,11 @@ fun intentValues(intent: Intent, pair: Array<out Pair<String, Any?>>){
                 is Short -> intent.putExtra(item.first, second)
                 is Char -> intent.putExtra(item.first, second)
                 is Parcelable -> intent.putExtra(item.first, second)
-                is Serializable -> intent.putExtra(item.first, second)
+                is Serializable -> if (second is ArrayList<*> && second.all { it is Parcelable }) {
+                    intent.putParcelableArrayListExtra(item.first, second as ArrayList<Parcelable>)
+                } else {
+                    intent.putExtra(item.first, second)
+                }
                 is IntArray -> intent.putExtra(item.first, second)
                 is List<*> -> intent.putParcelableArrayListExtra(item.first, second as ArrayList<Parcelable>)
                 else -> throw IllegalArgumentException("传递参数超出限制，请检测或添加")
