@@ -24,7 +24,7 @@ class NavigationBarUtil {
                     v.paddingLeft,
                     v.paddingTop,
                     v.paddingRight,
-                    140
+                    initialPaddingBottom + systemBars.bottom
                 )
 
                 insets
