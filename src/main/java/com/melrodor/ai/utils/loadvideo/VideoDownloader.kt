@@ -68,7 +68,12 @@ class VideoDownloader private constructor() {
         }
         fetch(url, callback) { input, total ->
             File(dirPath).mkdirs()
-            file.outputStream().use { copy(input, it, total, callback) }
+            try {
+                file.outputStream().use { copy(input, it, total, callback) }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             file.absolutePath
         }
     }
