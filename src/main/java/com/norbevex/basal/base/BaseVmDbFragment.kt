@@ -152,7 +152,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
      */
     private fun onLazyLoad() {
         logd("是否加载$mIsVisible$mIsPrepare")
-        // mIsPrepare stays true and mIsVisible is reset, so initData runs again each time the
+        // mIsPrepare stays true while the view exists and mIsVisible is reset, so initData runs again each time the
         // fragment becomes visible. Without lazy loading, mIsPrepare stays false and this never
         // runs.
         if (mIsVisible && mIsPrepare) {
@@ -190,6 +190,11 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
         super.onConfigurationChanged(newConfig)
         // Status bar styling is reapplied because a configuration change can reset it.
         if (isImmersionBarEnabled()) initImmersionBar()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mIsPrepare = false
     }
 
 }
