@@ -23,6 +23,7 @@ class SmartRefreshBindingAdapter {
         @JvmStatic
         @BindingAdapter(value = ["finishRefreshLoadMore"])
         fun finishRefreshLoadMore(view: SmartRefreshLayout, finish: Boolean) {
+            if (!finish) return
             // The two checks are independent, so both branches can run in one call.
             if (view.isRefreshing) {
                 view.finishRefresh()
