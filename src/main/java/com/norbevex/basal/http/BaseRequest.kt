@@ -900,10 +900,17 @@ class BaseRequest {
                 return
             }
             // Only the exact message "SUCCESS" is passed to cb as a result. Any message other than
-            // "SUCCESS" or "Silent speech" ends the call without invoking cb, so a caller waiting
-            // on cb gets no answer in that case.
+            // "SUCCESS" or "Silent speech" is passed to cb as a failed ResponseStatus carrying
+            // that message.
             if (changeTextState.message == "SUCCESS") {
                 cb.onResult(OaidHolder(changeTextState))
+            } else {
+                cb.onResult(
+                    OaidHolder(
+                        null,
+                        ResponseStatus(false, changeTextState.message?.toString() ?: "未知异常")
+                    )
+                )
             }
         } catch (e: Exception) {
             cb.onResult(OaidHolder(null, ResponseStatus(false, e.message ?: "未知异常")))
