@@ -29,6 +29,6 @@ data class CreationListBean(
 
     val formatUserTimes: String
         get() {
-            return "${usedTimes}人使用"
+            return "${usedTimes ?: 0}人使用"
         }
 }
