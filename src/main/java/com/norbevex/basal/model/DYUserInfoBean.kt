@@ -5,7 +5,7 @@ package com.norbevex.basal.model
  */
 data class DYUserInfoBean(
     val avatar: String,
-    val nickname: Boolean,
+    val nickname: String,
     val gender: Int,
     val videos: Int,
     val fans: Int,
