@@ -203,8 +203,9 @@ class DataBindUtils {
             // gives the span range [6, 9).
             val resultText = mainText + subText
             val spannedStr = SpannableString(resultText)
-            // A subColor of -1, the default when the attribute is omitted, adds no colour span.
-            if (subColor != -1) {
+            // A subColor of -1, or 0 as passed by data binding when the attribute is omitted, adds
+            // no colour span.
+            if (subColor != -1 && subColor != 0) {
                 spannedStr.setSpan(
                     ForegroundColorSpan(subColor),
                     mainText!!.length,
