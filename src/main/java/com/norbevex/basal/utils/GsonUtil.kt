@@ -47,7 +47,9 @@ class GsonUtil private constructor() {
             var list: List<T>? = null
             if (gson != null) {
                 // Unlike GsonToBean, parse errors are not caught here and reach the caller.
-                list = gson!!.fromJson(gsonString, object : TypeToken<List<T>>() {}.type)
+                val type = if (cls != null) TypeToken.getParameterized(List::class.java, cls).type
+                else object : TypeToken<List<T>>() {}.type
+                list = gson!!.fromJson(gsonString, type)
             }
             return list
         }
@@ -86,10 +88,11 @@ class GsonUtil private constructor() {
             val am = context.assets
             try {
                 val `is` = am.open(fileName)
-                val br = BufferedReader(InputStreamReader(`is`))
-                var next: String?
-                while (br.readLine().also { next = it } != null) {
-                    sb.append(next)
+                BufferedReader(InputStreamReader(`is`)).use { br ->
+                    var next: String?
+                    while (br.readLine().also { next = it } != null) {
+                        sb.append(next)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
