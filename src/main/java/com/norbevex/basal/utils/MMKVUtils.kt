@@ -160,12 +160,12 @@ object MMKVUtils {
             UserBean::class.java
         )
         logi("user${kv.getString("userInfo", "")}", tag = TAG)
-        // Because postValue is asynchronous, the value returned below can still be the earlier one
-        // rather than the value just decoded.
+        // Because postValue is asynchronous, the value just decoded is returned directly rather
+        // than read back from userLive.
         gsonToBean?.run { userLive.postValue(gsonToBean) } ?: kotlin.run {
             logi("user${userLive.value}", tag = TAG)
         }
-        return userLive.value
+        return gsonToBean ?: userLive.value
     }
 
     fun logout() {
