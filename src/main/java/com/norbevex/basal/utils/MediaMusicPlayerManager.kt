@@ -42,12 +42,13 @@ class MediaMusicPlayerManager() : DefaultLifecycleObserver {
             mediaPlayer.reset()
         }
         try {
-            // A null file becomes "". On IOException the error is only printed, and start below
-            // still runs.
+            // A null file becomes "". On IOException the error is printed and start below
+            // is skipped.
             mediaPlayer.setDataSource(file ?: "")
             mediaPlayer.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
     mediaPlayer.start()
     }
