@@ -1,7 +1,7 @@
 // Replacement for the Aliyun OSS SDK's client (com.alibaba.sdk.android.oss, not served by the registry): puts
 // the file by HTTP to the app's API stand-in, `PUT <melrodor.api.url>upload/<objectKey>` (the address setting,
 // default http://127.0.0.1:8080/), in place of the OSS endpoint, which is not called. The server keeps the file
-// and answers the object's URL (PutObjectResult.getServerCallbackReturnBody()).
+// and serves it back at that same address (presignPublicObjectURL).
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -89,6 +89,15 @@ public class OSSClient {
             throw new IllegalStateException(e);
         } finally {
             if (http != null) http.disconnect();
+        }
+    }
+
+    /** The object's public address: where the stand-in serves the uploaded file back. */
+    public String presignPublicObjectURL(String bucketName, String objectKey) {
+        try {
+            return uploadUrl(objectKey);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

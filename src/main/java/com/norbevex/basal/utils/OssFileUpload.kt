@@ -24,7 +24,7 @@ class OssFileUpload private constructor() {
         const val ALIOSS_BUCKET_NAME = "ipmdata"
 
         // 青岛终端地址
-        const val ALIOSS_ENPORT = "http://oss-cn-qingdao.aliyuncs.com"
+        const val ALIOSS_ENPORT = "https://oss-cn-qingdao.aliyuncs.com"
 
         const val ALIOSS_ENPORT_CALLBACK = "http://ipmdata.oss-cn-qingdao.aliyuncs.com"
 
@@ -74,8 +74,8 @@ class OssFileUpload private constructor() {
                 }.let {
                     oss.putObject(it)
                 }.also {
-                    // The uploaded object's URL is the one the storage service answers with.
-                    upSuccessCallback(it.serverCallbackReturnBody)
+                    // The uploaded object's URL is built from the endpoint, bucket and object name.
+                    upSuccessCallback(oss.presignPublicObjectURL(bucketName, objectName))
                 }
             } catch (clientException: ClientException) {
                 // 本地异常如网络异常等
