@@ -33,9 +33,9 @@ class TextBindUtils {
             // Any subText containing "null" is also rejected.
             if (subText.isNullOrEmpty() || subText.contains("null"))return
             val ss = SpannableString(mainText + subText)
-            // -1 means unset, so opaque white (0xFFFFFFFF, which equals -1) cannot be chosen as
-            // subColor.
-            if (subColor != -1) {
+            // -1 and 0 mean unset, so opaque white (0xFFFFFFFF, which equals -1) and fully
+            // transparent cannot be chosen as subColor.
+            if (subColor != -1 && subColor != 0) {
                 // 设置特殊部位显示颜色
                 val cfs = ForegroundColorSpan(subColor)
                 // Only the subText part is styled. For example, "Price" + "9.9" colours indices 5
