@@ -83,9 +83,9 @@ class DyPayInternal(
     private fun getToken(): String {
         payInfo ?: return ""
         val newPayInfo = payInfo.toMutableMap().apply {
-            // Only sign is URL-encoded, e.g. "a+b=" becomes "a%2Bb%3D". If sign is absent, encode
-            // receives null and throws.
-            this["sign"] = URLEncoder.encode(this["sign"], "UTF-8")
+            // Only sign is URL-encoded, e.g. "a+b=" becomes "a%2Bb%3D". If sign is absent, an empty
+            // string is encoded.
+            this["sign"] = URLEncoder.encode(this["sign"] ?: "", "UTF-8")
         }
         // The token is the whole payInfo serialized as JSON text, which is then nested as a string
         // value.
