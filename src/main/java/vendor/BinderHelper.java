@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /** A vendor id service connection: the bound service's binder is handed over through binderQueue. */
 public class BinderHelper {
@@ -32,10 +34,14 @@ public class BinderHelper {
     /** Binds intent, sends one call with no arguments to descriptor and reads back a string; "" when there is no service. */
     String readString(Intent intent, String descriptor, int code) {
         String result = "";
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return result;
+        }
         try {
             if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    IBinder binder = binderQueue.take();
+                    IBinder binder = binderQueue.poll(5, TimeUnit.SECONDS);
+                    if (binder == null) return result;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
