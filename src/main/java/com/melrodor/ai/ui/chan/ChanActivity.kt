@@ -256,7 +256,7 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                 if (n.isPlaying){
                     n.pause()
                 }else{
-                    n.resume()
+                    n.start()
                 }
             }
 

@@ -117,7 +117,7 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
             if (mBinding.videoView.isPlaying) {
                 mBinding.videoView.pause();
             } else {
-                mBinding.videoView.resume()
+                mBinding.videoView.start()
             }
         }
         mBinding.videoView.setVideoPath(authBean.authPath)
@@ -211,6 +211,6 @@ class ChanAuthLookActivity : BaseActivity<ChanAuthLookViewModel, ActivityChanAut
     }
     override fun onResume() {
         super.onResume()
-        mBinding.videoView.resume()
+        mBinding.videoView.start()
     }
 }

@@ -234,7 +234,7 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
             if (mBinding.videoView.isPlaying()) {
                 mBinding.videoView.pause()
             } else {
-                mBinding.videoView.resume()
+                mBinding.videoView.start()
             }
         }
         mBinding.videoView.setVideoPath(path)
@@ -273,7 +273,7 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
 
     override fun onResume() {
         super.onResume()
-        mBinding.videoView.resume()
+        mBinding.videoView.start()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -104,7 +104,7 @@ class AiDrawFragment : BaseFragment<BaseViewModel, FragmentAiDrawBinding>() {
         super.onResume()
         // Resumes the clip after onPause paused it, so it does not keep playing while the fragment
         // is hidden.
-        mBinding.videoView.resume()
+        mBinding.videoView.start()
     }
 
     override fun onPause() {

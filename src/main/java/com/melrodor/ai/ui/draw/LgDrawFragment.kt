@@ -56,7 +56,7 @@ class LgDrawFragment : BaseFragment<BaseViewModel, FragmentLgDrawBinding>() {
 
     override fun onResume() {
         super.onResume()
-        mBinding.videoView.resume()
+        mBinding.videoView.start()
     }
 
 

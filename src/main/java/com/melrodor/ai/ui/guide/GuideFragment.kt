@@ -182,7 +182,7 @@ class GuideFragment   : BaseFragment<GuideFViewModel,FragmentGuideBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.resume()
+        binding.videoView.start()
     }
     override fun initView() {
         mViewModel.coinConfigResult.observe(viewLifecycleOwner){

@@ -143,8 +143,8 @@ class GuideResultActivity : BaseActivity<GuideViewModel, ActivityGuideResultBind
 
     override fun onResume() {
         super.onResume()
-        // Restarts playback that was paused in onPause.
-        mBinding.videoView.resume()
+        // Continues playback that was paused in onPause.
+        mBinding.videoView.start()
         // A user who is already VIP, for example after returning from the VIP page, no longer sees
         // this screen.
         if (isVip()) finish()

@@ -407,7 +407,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
     override fun onResume() {
         super.onResume()
         if(mViewModel.tabType.notN==1){
-            mBinding.videoView.resume()
+            mBinding.videoView.start()
         } else{
             mBinding.videoView.pause()
         }

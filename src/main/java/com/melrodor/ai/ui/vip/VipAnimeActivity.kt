@@ -584,7 +584,7 @@ class VipAnimeActivity : BaseActivity<VipAnimeViewModel, ActivityVipAnimeBinding
     override fun onResume() {
         super.onResume()
 
-        if (mViewModel.tabType.notN == 1) mBinding.animeVideo.resume() else mBinding.animeVideo.pause()
+        if (mViewModel.tabType.notN == 1) mBinding.animeVideo.start() else mBinding.animeVideo.pause()
         if (isAlipay) {
             mViewModel.requestMyInfo()
             isAlipay = false
