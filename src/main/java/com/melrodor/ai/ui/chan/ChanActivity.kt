@@ -153,7 +153,8 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                     }
 
                     override fun error(e: Exception?) {
-
+                        hideLoading()
+                        showToast(this@ChanActivity, "视频保存失败")
                     }
 
                 })

@@ -126,6 +126,8 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
                         }
 
                         override fun error(e: Exception?) {
+                            hideLoading()
+                            showToast(this@DanceDetailsActivity, "视频保存失败")
                         }
                     })
                 }

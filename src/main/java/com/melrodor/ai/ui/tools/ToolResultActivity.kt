@@ -174,8 +174,9 @@ class ToolResultActivity : BaseActivity<ToolResultViewModel, ActivityToolResultB
                     }
 
                     override fun error(e: Exception?) {
-                        // A failure only dismisses the loading dialog, and no message is shown.
+                        // A failure dismisses the loading dialog and says so.
                         hideLoading()
+                        showToast(this@ToolResultActivity, "视频保存失败")
                     }
 
                 })
