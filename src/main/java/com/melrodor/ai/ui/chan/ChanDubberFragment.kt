@@ -137,7 +137,7 @@ class ChanDubberFragment : BaseFragment<ChanDubberViewModel, FragmentChanDubberB
     }
 
     override fun initData() {
-        (mViewModel as ChanDubberViewModel).loadState.observe(this) {
+        (mViewModel as ChanDubberViewModel).loadState.observe(viewLifecycleOwner) {
             hideLoading()
             try {
                 // errMessage has the form "code,message", built by ChanDubberViewModel. With

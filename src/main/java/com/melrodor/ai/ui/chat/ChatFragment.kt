@@ -55,7 +55,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>() {
                 mViewModel.getDigitalDefault()
             }
         }
-        mViewModel.loadState.observe(this) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             try {
                 val msg = it.errMessage
                 // For VIP-related errors only the text after the first comma is shown, for example

@@ -124,7 +124,7 @@ class CreationWorksFragment :
                 else appViewModel.showMainEdit.value = false
                 getCreationTaskList(true)
             }
-            loadState.observe(this@CreationWorksFragment) { data ->
+            loadState.observe(viewLifecycleOwner) { data ->
                 try {
                     mActivity.showToast(data.errMessage)
                 } catch (e: Exception) {

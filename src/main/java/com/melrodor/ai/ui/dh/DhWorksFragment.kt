@@ -111,7 +111,7 @@ class DhWorksFragment : BaseFragment<DhWorksViewModel, FragmentDhWorksBinding>()
                 getVideoTaskList(true)
             }
 
-            loadState.observe(this@DhWorksFragment) {
+            loadState.observe(viewLifecycleOwner) {
                 try {
                     // A null errMessage is treated as empty. Only the text after the first comma
                     // is shown, so "x,y" becomes "y". A message without a comma is shown whole.

@@ -58,7 +58,7 @@ class DigitalChildFragment :
 
     override fun initData() {
         mViewModel.getDigitalChildList(true)
-        mViewModel.resultLoad.observe(this) {
+        mViewModel.resultLoad.observe(viewLifecycleOwner) {
             // Only a refresh reloads the ad, so load-more keeps the current ad row. The previous
             // ad is destroyed before it is replaced.
             if (it) {

@@ -79,7 +79,7 @@ class DressWorksFragment : BaseFragment<DressWorksViewModel, FragmentDressWorksB
             mViewModel.getDressTaskList(true)
         }
 
-        mViewModel.loadState.observe(this) { state ->
+        mViewModel.loadState.observe(viewLifecycleOwner) { state ->
             try {
                 if (needShowVipDialog(state.errMessage ?: "")) {
                     hideLoading()

@@ -118,7 +118,7 @@ class PicToVideoFragment : BaseFragment<PicToVideoViewModel, FragmentPicToVideoB
     private var customBgm = ""
 
     override fun initData() {
-        mViewModel.loadState.observe(this@PicToVideoFragment) {
+        mViewModel.loadState.observe(viewLifecycleOwner) {
             hideLoading()
             // Exceptions from toasts or navigation are printed and swallowed, so the observer
             // keeps receiving later load states.
@@ -159,7 +159,7 @@ class PicToVideoFragment : BaseFragment<PicToVideoViewModel, FragmentPicToVideoB
             mViewModel.getMusicList(customBgm)
         }
 
-        mViewModel.submitResult.observe(this@PicToVideoFragment) {
+        mViewModel.submitResult.observe(viewLifecycleOwner) {
             hideLoading()
             // The tracking event name depends on whether the fragment was opened with a custom
             // BGM.
