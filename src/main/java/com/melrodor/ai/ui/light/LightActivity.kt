@@ -246,4 +246,9 @@ class LightActivity : BaseActivity<LightViewModel, ActivityLightBinding>() {
         return DataBindingConfig(R.layout.activity_light)
     }
 
+    override fun onDestroy() {
+        mBinding.webView.destroy()
+        super.onDestroy()
+    }
+
 }

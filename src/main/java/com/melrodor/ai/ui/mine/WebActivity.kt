@@ -32,6 +32,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     }
 
     override fun onDestroy() {
+        mBinding.webView.destroy()
         super.onDestroy()
     }
 

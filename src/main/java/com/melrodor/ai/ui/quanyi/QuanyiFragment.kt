@@ -52,6 +52,7 @@ class QuanyiFragment : BaseActivity<BaseViewModel, FragmentQuanyiBinding>() {
     }
 
     override fun onDestroy() {
+        mBinding.webView.destroy()
         super.onDestroy()
     }
 
