@@ -211,6 +211,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         fragmentList.add(WdFragment())
         fragmentList.add(MineFragment())
+        for (i in fragmentList.indices) supportFragmentManager.findFragmentByTag("f$i")?.let { fragmentList[i] = it }
         bindingVpNaviControl(this, mBinding.vpMain, mBinding.navView, fragmentList)
 
         mBinding.floatingView.setOnFloatingClickListener(object : OnFloatingClickListener {
