@@ -174,6 +174,7 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
                 bean.picB ?: ""
             )
         )
+        for (i in fragmentList.indices) (supportFragmentManager.findFragmentByTag("f$i") as? VdUploadPicFragment)?.let { fragmentList[i] = it }
         mBinding.secondTextView.text = "VIP会员每次消耗" + MMKVUtils.decodeInt("vdCoin") + ""
         mBinding.secondTextView.setVisibility(if (isVip()) View.VISIBLE else View.GONE)
         if (isTouFang()) {
