@@ -101,7 +101,7 @@ class CoinBuyActivity : BaseActivity<CoinBuyViewModel, ActivityCoinBuyBinding>()
         // Sorted in place by descending actualPrice and the first item is preselected, e.g. prices
         // 30, 10, 60 become 60, 30, 10 with 60 selected.
         mViewModel.vipGoods.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 it.sortByDescending { good -> good.actualPrice }
                 selIndex = 0
                 mViewModel.selGoods.set(it[selIndex])

@@ -133,7 +133,7 @@ class CoinVipVideoActivity : BaseActivity<CoinVipVideoViewModel, ActivityCoinVip
             }
         }
         mViewModel.vipGoods.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 val updatedList = it.sortedByDescending { data -> data.actualPrice }
                 val tempList = updatedList.toMutableList()
                 selIndex = 0

@@ -315,7 +315,7 @@ class VipVideoActivity : BaseActivity<VipVideoViewModel, ActivityVipVideoBinding
             }
         }
         mViewModel.vipGoods.observe(this) { vipgoods ->
-            if (vipgoods.isNotEmpty()) {
+            if (!vipgoods.isNullOrEmpty()) {
                 val listTemp = arrayListOf<GoodsDataState>()
                 vipgoods.forEach { item ->
                     if (isVip() && (item.aliPayType == "aliAgreement" || item.isLeC() || item.isYinLian() || item.isJDPay() || item.isDyPay())) {

@@ -231,6 +231,7 @@ class VipVideoActivityOptimized : BaseActivity<VipVideoViewModel, ActivityVipVid
 
     private fun observeProducts() {
         mViewModel.vipGoods.observe(this) { goods ->
+            goods ?: return@observe
             val products = goods
                 .filterNot { product ->
                     isVip() &&
