@@ -235,6 +235,7 @@ class CoinVipAnimeActivity : BaseActivity<CoinVipAnimeViewModel, ActivityCoinVip
         isFirst = MMKVUtils.decodeBoolean("firstVipPage")
         if (isFirst) {
             Handler().postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 showGuideDialog(1)
                 MMKVUtils.encode("firstVipPage", false)
             }, 1000L)
