@@ -164,7 +164,7 @@ class DanceDetailsActivity : BaseActivity<DanceDetailsViewModel, ActivityDanceDe
     override fun onResume() {
         super.onResume()
 
-        mBinding.videoPlayer.startPlayLogic()
+        mBinding.videoPlayer.currentPlayer.onVideoResume()
 
         if(type==0) {
             mViewModel.getChanUserCoin()
