@@ -37,9 +37,9 @@ class TextBindingAdapter {
             }
             val text = mainText + subText
             val builder = SpannableString(text)
-            // -1 means unset. Because -1 is also opaque white (0xFFFFFFFF), white can't be chosen
-            // as the sub colour.
-            if (subColor != -1) {
+            // -1, or 0 as passed by data binding when subColor is omitted, means unset. Because -1
+            // is also opaque white (0xFFFFFFFF), white can't be chosen as the sub colour.
+            if (subColor != -1 && subColor != 0) {
                 val foreground = ForegroundColorSpan(subColor)
                 // The span covers only the sub text. For mainText "12" and subText "元", the range
                 // is 2 to 3.
