@@ -282,10 +282,10 @@ class CreationDetailsActivity
         fun useTitleDemo() {
             val details = mViewModel.detailsState.notN
             adapter.setUseDemo(true)
-            // indexOf gives -1 when the demo value is not in the list.
-            styleAdapter.setSelIndex(details.styles.indexOf(details.styleDemo))
+            // indexOf gives -1 when the demo value is not in the list; the selection then stays.
+            details.styles.indexOf(details.styleDemo).let { if (it >= 0) styleAdapter.setSelIndex(it) }
 
-            languageAdapter.setSelIndex(details.languages.indexOf(details.languageDemo))
+            details.languages.indexOf(details.languageDemo).let { if (it >= 0) languageAdapter.setSelIndex(it) }
             mBinding.apply {
                 descInput.setText(details.languageDemo)
                 promptInput.setText(details.styleDemo)
