@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import storage.PrefsUtil;
 import vendor.AsusHelper;
@@ -28,8 +29,8 @@ import logging.Logger;
 /**
  * Looks up the advertising id through a lookup chosen by Build.MANUFACTURER and stores it in
  * OaidHolder.oaid. A non-empty result is saved under "ks_oaid". An empty or null result sets the
- * fetch-failed flag. Several branches block in binderQueue.take() with no timeout, so run this on
- * a worker thread.
+ * fetch-failed flag. Several branches wait up to 5 s in binderQueue.poll for a binder, so run this
+ * on a worker thread.
  */
 public class OaidFetcher implements Runnable {
     public final Context context;
@@ -61,9 +62,10 @@ public class OaidFetcher implements Runnable {
                     Logger.log("OppoDeviceIDHelper", "getOAID isBin=" + isBind);
                     if (isBind) {
                         try {
-                            // Waits until the helper's connection hands over a binder. The unbind
-                            // in the finally block runs only after this returns or throws.
-                            IBinder binder = oppoHelper.binderQueue.take();
+                            // Waits up to 5 s for the helper's connection to hand over a binder; a
+                            // null binder then fails the call below. The unbind in the finally
+                            // block runs only after this returns or throws.
+                            IBinder binder = oppoHelper.binderQueue.poll(5, TimeUnit.SECONDS);
                             String packageName = oppoHelper.context.getPackageName();
                             String signature = oppoHelper.getSignature();
                             Parcel data = Parcel.obtain();
@@ -173,7 +175,7 @@ public class OaidFetcher implements Runnable {
                     intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
                     if (lenovoHelper.context.bindService(intent, lenovoHelper.connection, Context.BIND_AUTO_CREATE)) {
                         try {
-                            IBinder binder = lenovoHelper.binderQueue.take();
+                            IBinder binder = lenovoHelper.binderQueue.poll(5, TimeUnit.SECONDS);
                             Parcel data = Parcel.obtain();
                             Parcel reply = Parcel.obtain();
                             try {
@@ -232,7 +234,7 @@ public class OaidFetcher implements Runnable {
                     intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
                     if (samsungHelper.context.bindService(intent, samsungHelper.connection, Context.BIND_AUTO_CREATE)) {
                         try {
-                            IBinder binder = samsungHelper.binderQueue.take();
+                            IBinder binder = samsungHelper.binderQueue.poll(5, TimeUnit.SECONDS);
                             Parcel data = Parcel.obtain();
                             Parcel reply = Parcel.obtain();
                             try {
@@ -295,7 +297,7 @@ public class OaidFetcher implements Runnable {
                     intent.setPackage("com.huawei.hwid");
                     if (huaweiHelper.context.bindService(intent, huaweiHelper.connection, Context.BIND_AUTO_CREATE)) {
                         try {
-                            IBinder binder = huaweiHelper.binderQueue.take();
+                            IBinder binder = huaweiHelper.binderQueue.poll(5, TimeUnit.SECONDS);
                             HwIdInterface hwIdInterface = new HwIdInterface(binder);
                             OAID = hwIdInterface.getOaid();
                             // Only logged. The limit-tracking flag is not stored anywhere.
