@@ -24,7 +24,8 @@ import java.time.Duration
 /**
  * J17: an example picked on DhExampleActivity opens DhVideoActivity with its "cid"; the screen finds that example
  * in the stand-in's hot cases and offers it in its example dialog; its "try it" fills the picture and prompt, and
- * generate then sends a non-VIP user to the VIP page.
+ * generate then sends a non-VIP user to the VIP page. The stand-in's config has no "中文", so its first language,
+ * "Chinese", is the one chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatAIApp::class)
@@ -51,5 +52,11 @@ class DhVideoExampleTest {
         activity.findViewById<View>(R.id.btnGenerate).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VipVideoActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        waited = 0
+        while (activity.mViewModel.selLanguage.getNotN().value.isEmpty() && waited++ < 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertEquals("Chinese", activity.mViewModel.selLanguage.getNotN().value)
     }
 }
