@@ -62,4 +62,18 @@ class ChanStartTest {
         tap("录音")
         assertEquals("AudioRecordingActivity", top())
     }
+
+    /** With the camera refused the shoot screen has no camera, and its switch-camera control leaves it as it is. */
+    @Test
+    fun theShootScreenWithoutTheCameraIgnoresTheSwitch() {
+        ApiServer.start()
+        RuntimeEnvironment.getApplication()
+        host.toMain()
+        for (step in listOf("数字人[2]", "生成同款", "立即创建", "同意", "录制", "授权")) tap(step)
+        host.answerPermissions(false)
+        host.settle()
+        assertEquals("ShootVideoActivity", top())
+        tap("#switchCameraButton")
+        assertEquals("ShootVideoActivity", top())
+    }
 }
