@@ -84,6 +84,9 @@ class MainJobsStartTest {
         (sentence.text as android.text.Spanned).getSpans(0, sentence.length(), android.text.style.ClickableSpan::class.java).single().onClick(sentence)
         host.settle()
         host.type("#contentInput", "a rainy day")
+        tap("下一步") // an empty word count is asked for, and the dialog stays
+        assertEquals("VideoTemplateDetailsActivity", top())
+        assertNotNull(host.find("#titleInput"))
         host.type("#titleInput", "200")
         tap("下一步")
         host.settle(5000)
