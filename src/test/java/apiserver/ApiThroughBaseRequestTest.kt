@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The base library's request layer against the API stand-in: login (J04), a task's life (J13), an upload (J16), a streamed answer (J09). */
+/** The base library's request layer against the API stand-in: login, a task's life, an upload, a streamed answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiThroughBaseRequestTest {

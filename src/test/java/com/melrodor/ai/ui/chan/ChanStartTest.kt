@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
 /**
- * J18: the Digital tab's "生成同款" leads through the consent and the record choice to the shoot screen, whose start,
+ * The Digital tab's "生成同款" leads through the consent and the record choice to the shoot screen, whose start,
  * stop and re-record controls answer; the dubbing screen (opened as the recorded-video preview opens it) offers
  * the stand-in's dubbers and its record control opens the audio recording screen.
  */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
-/** J09: the home list's "AI chat" entry opens the DeepSeek chat; a typed or suggested question is sent and its answer streams in. */
+/** The home list's "AI chat" entry opens the DeepSeek chat; a typed or suggested question is sent and its answer streams in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h780dp-hdpi") // the start command's screen, where the home list shows the entry

@@ -12,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
 /**
- * J11: the home list's AI writing "更多" leads to a writing form; its answer is regenerated, and a non-VIP user's
+ * The home list's AI writing "更多" leads to a writing form; its answer is regenerated, and a non-VIP user's
  * submit past the three free uses lands on the VIP page.
  */
 @RunWith(RobolectricTestRunner::class)

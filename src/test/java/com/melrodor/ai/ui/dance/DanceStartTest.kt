@@ -15,7 +15,7 @@ import start.AppHost
 import java.io.File
 
 /**
- * J15: the home list's "AI dance" entry lists the stand-in's dance templates; a template opens its details, whose
+ * The home list's "AI dance" entry lists the stand-in's dance templates; a template opens its details, whose
  * action opens the photo dialog: its slot opens the picture selector, and its submit sends a non-VIP user with a
  * photo to the VIP guide.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J17: an example picked on DhExampleActivity opens DhVideoActivity with its "cid"; the screen finds that example
+ * An example picked on DhExampleActivity opens DhVideoActivity with its "cid"; the screen finds that example
  * in the stand-in's hot cases and offers it in its example dialog; its "try it" fills the picture and prompt, and
  * generate then sends a non-VIP user to the VIP page. The stand-in's config has no "中文", so its first language,
  * "Chinese", is the one chosen.

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
-/** J13: the AI drawing tab (under the home list's AI writing "更多") opens the SD drawing form from its entry. */
+/** The AI drawing tab (under the home list's AI writing "更多") opens the SD drawing form from its entry. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h780dp-hdpi")

@@ -12,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
 /**
- * J16: an example of the "AI dressing" list leads to the upload screen; next without a model stays there, and with a
+ * An example of the "AI dressing" list leads to the upload screen; next without a model stays there, and with a
  * demo model picked a non-VIP user is sent to the VIP guide.
  */
 @RunWith(RobolectricTestRunner::class)

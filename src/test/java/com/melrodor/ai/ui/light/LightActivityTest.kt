@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
-/** J24: with the light channel, a later start opens the light app's page (its activation answer carries no data); its JS bridge opens the login screen. */
+/** With the light channel, a later start opens the light app's page (its activation answer carries no data); its JS bridge opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LightActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J04: SMS login on LoginActivity against the API stand-in; an empty phone is refused before any request. */
+/** SMS login on LoginActivity against the API stand-in; an empty phone is refused before any request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatAIApp::class)
 class LoginActivityTest {

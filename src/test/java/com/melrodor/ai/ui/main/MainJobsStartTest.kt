@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
-/** J05, J07, J10, J12, J14, J28 walked as a non-VIP user from the launcher's first run (start.AppHost). */
+/** The main screen, the hot list, persona chat, story text, AI music and redeeming a code walked as a non-VIP user from the launcher's first run (start.AppHost). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h780dp-hdpi")

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J26: settings lists its entries; feedback refuses an empty text, then submits to the stand-in and closes. */
+/** Settings lists its entries; feedback refuses an empty text, then submits to the stand-in and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatAIApp::class)
 class SettingFeedbackTest {

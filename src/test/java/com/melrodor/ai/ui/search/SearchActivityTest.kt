@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
-/** J08: after the first run (device login), a search by keyboard shows the stand-in's matching entries and keeps the term. */
+/** After the first run (device login), a search by keyboard shows the stand-in's matching entries and keeps the term. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SearchActivityTest {

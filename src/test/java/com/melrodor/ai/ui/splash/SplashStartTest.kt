@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
 import start.AppHost
 
 /**
- * J01: a fresh install started from its launcher, as the start command does (start.AppHost).
+ * A fresh install started from its launcher, as the start command does (start.AppHost).
  * SdkServices.initSdk is seen through AppLog's start-up line in the log (AppLog.init logs "init ...").
  */
 @RunWith(RobolectricTestRunner::class)

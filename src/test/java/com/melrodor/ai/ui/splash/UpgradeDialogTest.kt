@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 import android.widget.TextView
 
-/** J32: a newer version on the stand-in keeps the splash on the upgrade dialog; its download hands the package to the installer. */
+/** A newer version on the stand-in keeps the splash on the upgrade dialog; its download hands the package to the installer. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class UpgradeDialogTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
 /**
- * J19-J22 walked as a user from the launcher (start.AppHost): each form reaches its submit, where the
+ * Text to video, photo effects, tools and product videos walked as a user from the launcher (start.AppHost): each form reaches its submit, where the
  * non-VIP user without credits is sent to the VIP guide (GuideLoadingActivity, then GuideResultActivity). The effect
  * form takes its photo from the device's gallery (start.DeviceGallery) through PictureSelector.
  */

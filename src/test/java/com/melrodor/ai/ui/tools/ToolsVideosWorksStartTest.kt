@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.AppHost
 
 /**
- * J21 tools, J22 product videos, J23 the Coze entry and J25 the works hub, walked as a user from the launcher
+ * Tools, product videos, the Coze entry and the works hub, walked as a user from the launcher
  * (start.AppHost) against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import start.AppHost
 
 /**
- * J13, J27, J29 for a VIP user: the test alone makes the stand-in's account VIP (apiserver.makeVip); the user signs in
+ * Drawing, credits and benefits for a VIP user: the test alone makes the stand-in's account VIP (apiserver.makeVip); the user signs in
  * after the launcher's first run and the app learns from the stand-in that it is VIP.
  */
 @RunWith(RobolectricTestRunner::class)

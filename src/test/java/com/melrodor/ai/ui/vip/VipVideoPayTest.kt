@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J30: buying VIP with Alipay on VipVideoActivity; the billing stand-in answers "cancelled", so the user stays non-VIP and is told. */
+/** Buying VIP with Alipay on VipVideoActivity; the billing stand-in answers "cancelled", so the user stays non-VIP and is told. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatAIApp::class)
 class VipVideoPayTest {
@@ -65,7 +65,7 @@ class VipVideoPayTest {
         assertFalse(MMKVUtils.isVip())
     }
 
-    /** J30: the pay choices are one group: WeChat ticked after Alipay takes the WeChat order (its H5 pay page), unpaid. */
+    /** The pay choices are one group: WeChat ticked after Alipay takes the WeChat order (its H5 pay page), unpaid. */
     @Test
     fun weChatTickedAfterAlipayPaysByWeChat() {
         ApiServer.start()
@@ -83,7 +83,7 @@ class VipVideoPayTest {
         assertFalse(MMKVUtils.isVip())
     }
 
-    /** J30: an agreement goods asks first; 不同意 makes no order, 同意 makes one (unpaid). */
+    /** An agreement goods asks first; 不同意 makes no order, 同意 makes one (unpaid). */
     @Test
     fun refusingTheAgreementMakesNoOrder() {
         ApiServer.start()
@@ -109,7 +109,7 @@ class VipVideoPayTest {
         assertFalse(MMKVUtils.isVip())
     }
 
-    /** J30/J31: a Douyin goods opens DyPay's entrance page; without Douyin it shows the install guide, leaving it cancels the order. */
+    /** A Douyin goods opens DyPay's entrance page; without Douyin it shows the install guide, leaving it cancels the order. */
     @Test
     fun douyinPayWithoutDouyinGoesToTheInstallGuideAndCancels() {
         ApiServer.start()
@@ -133,7 +133,7 @@ class VipVideoPayTest {
         assertFalse(MMKVUtils.isVip())
     }
 
-    /** J30: a bank-card goods lists the stand-in's banks; a bank and the ID form lead to the agreement page, unpaid. */
+    /** A bank-card goods lists the stand-in's banks; a bank and the ID form lead to the agreement page, unpaid. */
     @Test
     fun bankCardPayListsBanksAndOpensTheAgreementPage() {
         ApiServer.start()
