@@ -127,7 +127,7 @@ import com.norbevex.basal.utils.getRealAppPackageName
 import com.norbevex.basal.utils.getVersionCode
 import com.norbevex.basal.utils.isMarketChannel
 
-import holder.OaidHolder
+import holder.ResultHolder
 
 import org.json.JSONObject
 
@@ -861,7 +861,7 @@ class BaseRequest {
 
     //解析音视频或图片识别结果
     suspend fun requestAnalysisJson(
-        cb: OaidHolder.Callback<ChangeBase>,
+        cb: ResultHolder.Callback<ChangeBase>,
         id: String,
         model: String
     ) {
@@ -878,7 +878,7 @@ class BaseRequest {
 
     private suspend fun requestAnalysisVideoJson(
         id: String,
-        cb: OaidHolder.Callback<ChangeBase>
+        cb: ResultHolder.Callback<ChangeBase>
     ) {
         // Every outcome of this request goes through cb rather than being thrown. A network or
         // parsing exception becomes a failed ResponseStatus carrying the exception message, or
@@ -889,7 +889,7 @@ class BaseRequest {
             // detected" message. The return keeps the SUCCESS check below from also running.
             if (changeTextState.message == "Silent speech") {
                 cb.onResult(
-                    OaidHolder(
+                    ResultHolder(
                         null,
                         ResponseStatus(
                             false,
@@ -903,31 +903,31 @@ class BaseRequest {
             // "SUCCESS" or "Silent speech" is passed to cb as a failed ResponseStatus carrying
             // that message.
             if (changeTextState.message == "SUCCESS") {
-                cb.onResult(OaidHolder(changeTextState))
+                cb.onResult(ResultHolder(changeTextState))
             } else {
                 cb.onResult(
-                    OaidHolder(
+                    ResultHolder(
                         null,
                         ResponseStatus(false, changeTextState.message?.toString() ?: "未知异常")
                     )
                 )
             }
         } catch (e: Exception) {
-            cb.onResult(OaidHolder(null, ResponseStatus(false, e.message ?: "未知异常")))
+            cb.onResult(ResultHolder(null, ResponseStatus(false, e.message ?: "未知异常")))
         }
     }
 
     private suspend fun requestAnalysisImageJson(
         id: String,
-        cb: OaidHolder.Callback<ChangeBase>
+        cb: ResultHolder.Callback<ChangeBase>
     ) {
         try {
             // Unlike the audio and video path, the image result goes to cb without its message
             // being checked, so any reply that parses arrives as a result.
             val imageChangeTextState = api.analysisImgJson(id)
-            cb.onResult(OaidHolder(imageChangeTextState))
+            cb.onResult(ResultHolder(imageChangeTextState))
         } catch (e: Exception) {
-            cb.onResult(OaidHolder(null, ResponseStatus(false, e.message ?: "未知异常")))
+            cb.onResult(ResultHolder(null, ResponseStatus(false, e.message ?: "未知异常")))
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.text.SpannableString
 import android.util.Log
 import android.view.View
-import appconfig.OaidHolder
+import appconfig.RecordConfig
 import binding.BindingIds
 import com.melrodor.ai.R
 import com.melrodor.ai.base.BaseActivity
@@ -186,7 +186,7 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
     private fun startRecord() {
         wavPath = ""
         val out = File(
-            OaidHolder.getInstance().savePath,
+            RecordConfig.getInstance().savePath,
             "${System.currentTimeMillis()/1000}" + ".pcm"
         )
         mAudioPath = out.absolutePath
@@ -231,7 +231,7 @@ class AudioRecordingActivity : BaseActivity<AudioRecordingViewModel,ActivityAudi
         val name = pcmPath.substring(pcmPath.lastIndexOf("/") + 1, pcmPath.lastIndexOf("."))
         Log.e("encodeWAV", "name: $name")
         val file = File(pcmPath);
-        val wavFile = File(OaidHolder.getInstance().savePath, "$name.wav")
+        val wavFile = File(RecordConfig.getInstance().savePath, "$name.wav")
         if (file.exists()) {
             mAudioSampler?.pcm2Wav(file, wavFile) {
                 if (it) {

@@ -6,15 +6,15 @@ import java.io.File
 /**
  * Where the app keeps the files it records (AudioRecordingActivity's .pcm and .wav), under its own files dir.
  */
-class OaidHolder private constructor() {
+class RecordConfig private constructor() {
 
     val savePath: String
         get() = File(BaseApp.mBaseContext.filesDir, "record").apply { mkdirs() }.absolutePath
 
     companion object {
-        private val holder = OaidHolder()
+        private val holder = RecordConfig()
 
         @JvmStatic
-        fun getInstance(): OaidHolder = holder
+        fun getInstance(): RecordConfig = holder
     }
 }
