@@ -36,14 +36,19 @@ class ChanStartTest {
         host.settle()
     }
 
-    @Test
-    fun theShootScreenRecordsAndTheDubbingScreenOffersDubbers() {
+    /** From a first run to the shoot screen, its camera permission answered with allow. */
+    private fun toShootScreen(allow: Boolean) {
         ApiServer.start()
         RuntimeEnvironment.getApplication()
         host.toMain()
         for (step in listOf("数字人[2]", "生成同款", "立即创建", "同意", "录制", "授权")) tap(step)
-        host.answerPermissions(true)
+        host.answerPermissions(allow)
         host.settle()
+    }
+
+    @Test
+    fun theShootScreenRecordsAndTheDubbingScreenOffersDubbers() {
+        toShootScreen(true)
         assertEquals("ShootVideoActivity", top())
         tap("开始录制")
         assertNull(host.find("下一步"))
@@ -66,12 +71,7 @@ class ChanStartTest {
     /** With the camera refused the shoot screen has no camera, and its switch-camera control leaves it as it is. */
     @Test
     fun theShootScreenWithoutTheCameraIgnoresTheSwitch() {
-        ApiServer.start()
-        RuntimeEnvironment.getApplication()
-        host.toMain()
-        for (step in listOf("数字人[2]", "生成同款", "立即创建", "同意", "录制", "授权")) tap(step)
-        host.answerPermissions(false)
-        host.settle()
+        toShootScreen(false)
         assertEquals("ShootVideoActivity", top())
         tap("#switchCameraButton")
         assertEquals("ShootVideoActivity", top())
