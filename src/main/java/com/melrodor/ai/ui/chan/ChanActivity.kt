@@ -86,9 +86,9 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
                 else if (uriType=="audio"){
                     var index = musicAdapter.currentList.indexOfFirst { it.path == path }
                     if (index==-1){
-                        musicAdapter.currentList.toMutableList().apply {
+                        musicAdapter.submitList(musicAdapter.currentList.toMutableList().apply {
                             add(0, LocalMusicBean("$title.$type", path = path, duration = time, sel = false, play = false))
-                        }
+                        })
                     }
                     else {
                         showToast(this,"您已添加此音频")
@@ -310,15 +310,15 @@ class ChanActivity : BaseActivity<ChanViewModel, ActivityChanBinding>() {
 
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
             ) {
                 // 上传失败
-                clientExcepion.printStackTrace()
-                loge(serviceException.errorCode, "ErrorCode")
-                loge(serviceException.requestId, "RequestId")
-                loge(serviceException.hostId, "HostId")
-                loge(serviceException.rawMessage, "RawMessage")
+                clientExcepion?.printStackTrace()
+                loge("${serviceException?.errorCode}", "ErrorCode")
+                loge("${serviceException?.requestId}", "RequestId")
+                loge("${serviceException?.hostId}", "HostId")
+                loge("${serviceException?.rawMessage}", "RawMessage")
             }
         })
 
