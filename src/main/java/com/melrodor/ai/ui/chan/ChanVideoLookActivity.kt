@@ -52,9 +52,9 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
 
     private val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri == null) return@registerForActivityResult
-        path = UriPathResolver.getFileAbsolutePath(this, uri)
-        loge("path:${path}")
-        getPathInfo(path) { time, title, type, size ->
+        val picked = UriPathResolver.getFileAbsolutePath(this, uri)
+        loge("path:${picked}")
+        getPathInfo(picked) { time, title, type, size ->
             // 获取视频信息回调
             loge("getPathInfo time=${time} title=${title} size=${size}")
             if (size > 2000) {
@@ -69,6 +69,7 @@ class ChanVideoLookActivity : BaseActivity<ChanVideoLookViewModel, ActivityChanV
                 showToast(this@ChanVideoLookActivity, "视频时长不得大于5分钟，请自行裁剪后重试")
                 return@getPathInfo
             }
+            path = picked
             txtNO = false
             mBinding.videoView.setVideoPath(path)
             mBinding.videoView.start()
