@@ -20,7 +20,7 @@ class SdDrawViewModel : BaseViewModel() {
      */
     var mTaskRequestBean = TaskRequestBean()
 
-    val submitTask = MutableLiveData<DrawSimulateBean>()
+    val submitTask = MutableResult<DrawSimulateBean>()
 
     val coinResult = MutableResult<CoinBean>()
 
