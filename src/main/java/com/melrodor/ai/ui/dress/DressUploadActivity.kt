@@ -155,6 +155,9 @@ class DressUploadActivity :
                 1 -> {
                     if (dressSubmitBean.dressImages.isEmpty()) {
                         dressSubmitBean.dressImages = it.localPath
+                    } else if (waitUploadPaths[0].localPath == dressBPath) {
+                        // the first dress of a mix stays first when the second came from the list
+                        dressSubmitBean.dressImages = "${it.localPath},${dressSubmitBean.dressImages}"
                     } else {
                         dressSubmitBean.dressImages += ",${it.localPath}"
                     }
@@ -365,6 +368,7 @@ class DressUploadActivity :
                 if ((mViewModel.coinResult.get()?.credit ?: 0) >= MMKVUtils.decodeInt("aiDress")) {
 
                     waitUploadPaths.clear()
+                    dressSubmitBean = DressSubmitBean(0, 0, "", "")
 
                     if (mViewModel.modelType.notN == 0) {  //demo模特
                         if (humanSelIndex == -1) {
@@ -435,6 +439,8 @@ class DressUploadActivity :
                                                 dressCPath
                                             )
                                         )
+                                    else if (dressSubmitBean.dressImages.isEmpty())
+                                        dressSubmitBean.dressImages = dressCPath
                                     else
                                         dressSubmitBean.dressImages += "," + dressCPath
                                 }
