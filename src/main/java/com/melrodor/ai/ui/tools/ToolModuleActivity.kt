@@ -252,6 +252,10 @@ class ToolModuleActivity: BaseActivity<ToolModuleViewModel, ActivityToolModuleBi
             map.apply {
                 put("refImage", it)
             }
+            if (!mViewModel.detailsBean.notN.hasImage) {
+                mViewModel.submitTask(mViewModel.detailsBean.notN.api, map)
+                return@observe
+            }
             mViewModel.upLoadOss(
                 "" + TimeUtils2.format("", System.currentTimeMillis()) + "/" + MMKVUtils.decodeString("userId") + "/" + System.currentTimeMillis() + "." +  picPath.substringAfterLast("."),
                 picPath,
