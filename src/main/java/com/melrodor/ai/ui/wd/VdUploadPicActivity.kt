@@ -41,6 +41,7 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
     override fun initData() {
         mViewModel.taskStatus.observe(this) {
             if (it.processing) {
+                hideLoading()
                 showCommonDialog(SpannableString("上个任务正在生成中，请完成后提交"),
                     "",
                     ""
@@ -54,15 +55,18 @@ class VdUploadPicActivity : BaseActivity<VdUploadPicViewModel, ActivityVdUploadP
                 }
                 if (mBinding.viewPager.currentItem != 0) {
                     if (imagesParam.first.isEmpty()) {
+                        hideLoading()
                         showToast(this, "")
                         return@observe
                     }
                     if (imagesParam.second.isEmpty()) {
+                        hideLoading()
                         showToast(this, "")
                         return@observe
                     }
                 } else {
                     if (imagesParam.first.isEmpty()) {
+                        hideLoading()
                         showToast(this, "")
                         return@observe
                     }
