@@ -177,7 +177,6 @@ class AnimationUtils {
             // 合并动画
             AnimatorSet().apply {
                 playTogether(translateX, alpha)
-                start()
 
                 // Both directions make the view visible at start; otherwise an exit from a hidden
                 // state would not be seen.
@@ -191,6 +190,8 @@ class AnimationUtils {
                     view.visibility = if (toIn) View.VISIBLE else View.GONE
                     animeListener?.invoke()
                 }
+                // Started after the listeners are added, as start() tells them at once.
+                start()
             }
         }
 
