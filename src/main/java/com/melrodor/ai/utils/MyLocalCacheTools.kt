@@ -83,8 +83,8 @@ class MyLocalCacheTools(private val mContext: Context) {
                     canvas.drawBitmap(bitmap!!, (bitmapFromURL.width - bitmap.width).toFloat(), (bitmapFromURL.height - bitmap.height).toFloat(), null)
                     canvas.save()
                     canvas.restore()
-                    saveImageToGallery(BaseApp.mBaseContext, bitmap1, url)
-                    listener.invoke(true)
+                    val saved = saveImageToGallery(BaseApp.mBaseContext, bitmap1, url)
+                    listener.invoke(saved)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     listener.invoke(false)
@@ -93,7 +93,7 @@ class MyLocalCacheTools(private val mContext: Context) {
         }.start()
     }
 
-    fun saveImageToGallery(context: Context, bitmapImage: Bitmap, u: String) {
+    fun saveImageToGallery(context: Context, bitmapImage: Bitmap, u: String): Boolean {
         // Add a specific media item
         val resolver = context.contentResolver
         val contentValues = ContentValues()
@@ -112,11 +112,13 @@ class MyLocalCacheTools(private val mContext: Context) {
                         fos = FileOutputStream(pdf.fileDescriptor)
                         fos!!.use { bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                     }
+                    return true
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     companion object {
