@@ -20,12 +20,6 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             }
             showLoading("正在提交")
             mViewModel.submitFeedback(mBinding.a.text.toString(), mBinding.b.text.toString())
-            // Reports success and closes after a fixed 1000 ms, whatever the request's outcome.
-            Handler().postDelayed({
-                showToastShort("提交成功")
-                hideLoading()
-                finish()
-            }, 1000)
         }
     }
 
@@ -34,6 +28,18 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     }
 
     override fun initData() {
+        // Success is reported, and the screen closes, 1000 ms after the server accepts the feedback.
+        mViewModel.submitResult.observe(this) {
+            Handler().postDelayed({
+                showToastShort("提交成功")
+                hideLoading()
+                finish()
+            }, 1000)
+        }
+        mViewModel.loadState.observe(this) {
+            hideLoading()
+            showToastShort(it.errMessage)
+        }
     }
 
     override fun useVmDb(): Pair<Boolean, Boolean> {
