@@ -46,6 +46,7 @@ class TypingTextView : AppCompatTextView {
         contentStr = content ?: ""
         if(contentStr.isEmpty()) return
         index = 0
+        removeCallbacks(updateTextRunnable)
         postDelayed(updateTextRunnable, delay)
     }
 
@@ -60,11 +61,13 @@ class TypingTextView : AppCompatTextView {
         contentStr = originalText
         if(contentStr.isEmpty()) return
         index = 0
+        removeCallbacks(updateTextRunnable)
         postDelayed(updateTextRunnable, delay)
     }
 
     fun cancelAnimation() {
         typingAnimator?.cancel()
+        removeCallbacks(updateTextRunnable)
     }
 
     private fun init() {
