@@ -12,11 +12,10 @@ import com.norbevex.basal.model.ConfigBean
 class CreationConfigAdapter(private val ctx:Context): SimpleDataBindingAdapter<ConfigBean,ItemCreationConfigBinding>(ctx,R.layout.item_creation_config,AdapterDIffer.configDiff){
 
     /**
-     * Entries are appended each time a row is bound. An index matches a position only while each
-     * row has been bound exactly once, in order, since the last clear.
+     * Each row's input and tag adapter, by position; a rebind replaces the row's entry.
      */
-    private val etList= mutableListOf<EditText>()
-    private val adapterList=mutableListOf<CreationTagAdapter>()
+    private val etList= mutableMapOf<Int, EditText>()
+    private val adapterList=mutableMapOf<Int, CreationTagAdapter>()
 
     private var useDemo=false
 
@@ -26,18 +25,17 @@ class CreationConfigAdapter(private val ctx:Context): SimpleDataBindingAdapter<C
     }
 
     /**
-     * A position outside the cached range returns an empty string instead of throwing.
+     * A position without a bound row returns an empty string instead of throwing.
      */
     fun getEditTextValue(position:Int):String{
-        return if (position in 0 until etList.size) etList[position].text.toString() else ""
+        return etList[position]?.text?.toString() ?: ""
     }
 
     fun getTagValue(position: Int):String{
-      return  if (position in 0 until adapterList.size) adapterList[position].getSelTag() else ""
+      return  adapterList[position]?.getSelTag() ?: ""
     }
     /**
-     * The caches are cleared before the full rebind, so the rebuilt lists start again from the
-     * first bound row.
+     * The caches are cleared before the full rebind.
      */
     fun setUseDemo(b:Boolean){
         etList.clear()
@@ -85,8 +83,8 @@ class CreationConfigAdapter(private val ctx:Context): SimpleDataBindingAdapter<C
             tagAdapter.submitList(bean!!.tags)
             // The tag names the row, for example "et3" for position 3.
             etItem.tag="et${i}"
-            etList.add(etItem)
-            adapterList.add(tagAdapter)
+            etList[i] = etItem
+            adapterList[i] = tagAdapter
 
         }
     }
