@@ -12,6 +12,7 @@ import com.norbevex.basal.base.request
 import com.norbevex.basal.model.UserBean
 import com.norbevex.basal.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Settings lists its entries; feedback refuses an empty text, then submits to the stand-in and closes. */
+/** Settings lists its entries; feedback refuses an empty text and shows the stand-in's refusal, then submits to the stand-in and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ChatAIApp::class)
 class SettingFeedbackTest {
@@ -66,6 +67,13 @@ class SettingFeedbackTest {
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, started).setup().get()
         feedback.tap("提交")
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
+        // spaces pass the screen's check; the stand-in refuses them, and the screen says so and stays
+        feedback.mBinding.a.setText("   ")
+        feedback.tap("提交")
+        settle { ShadowToast.getTextOfLatestToast() != "请填写反馈内容" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        assertFalse(feedback.isFinishing)
+        assertEquals("feedback is empty", ShadowToast.getTextOfLatestToast())
         feedback.mBinding.a.setText("很好用")
         feedback.tap("提交")
         settle { feedback.isFinishing }
