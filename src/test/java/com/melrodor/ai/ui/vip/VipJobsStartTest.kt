@@ -2,6 +2,7 @@ package com.melrodor.ai.ui.vip
 
 import android.graphics.drawable.BitmapDrawable
 import apiserver.ApiServer
+import apiserver.giveCredit
 import apiserver.makeVip
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
@@ -12,6 +13,8 @@ import com.melrodor.ai.ui.main.MainActivity
 import com.melrodor.ai.ui.quanyi.QuanyiFragment
 import com.norbevex.basal.utils.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +73,19 @@ class VipJobsStartTest {
         val works = (host.top as MainActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .single { it is DrawWorksFragment && it.isResumed }
         assertEquals(1, list(works.requireView())!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEffectAskedForWhileTheLastIsMadeSaysSoAndLeavesNoLoadingShown() {
+        giveCredit("13900000021", 100)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val form = listOf("生成同款", "#uploadContainer", "#btnCheck", "#ps_tv_complete", "立即制作")
+        for (step in listOf("特效", "Hug") + form) tap(step)
+        host.back(); host.settle()
+        for (step in form) tap(step)
+        assertEquals("VdUploadPicActivity", top())
+        assertNotNull(host.find("上个任务正在生成中，请完成后提交"))
+        assertNull(host.find("加载中"))
     }
 
     @Test
