@@ -56,6 +56,8 @@ class VipJobsStartTest {
         RuntimeEnvironment.getApplication()
         host.toMain()
         makeVip("13900000021")
+        // each case starts without credits, whatever an earlier case gave the account
+        giveCredit("13900000021", 0)
         host.signIn("13900000021")
         assertTrue(MMKVUtils.isVip())
     }
