@@ -1,7 +1,5 @@
 package com.melrodor.ai.ui.draw
 
-import androidx.lifecycle.MutableLiveData
-
 import com.kunminx.architecture.domain.message.MutableResult
 import com.melrodor.ai.utils.oldSendTd
 import com.norbevex.basal.base.BaseViewModel
